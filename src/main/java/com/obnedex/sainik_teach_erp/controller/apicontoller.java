@@ -11,7 +11,7 @@ public class apicontoller {
      * Retrofit requires the base URL to end in "/". The relative paths in apiset are appended to
      * it.
      */
-    private static final String url = "https://school-erp.example/erp/api2_.php/";
+    private static final String url = System.getProperty("erp.api.url", "https://school-erp.example/erp/api2_.php/");
     private static apicontoller clientObject;
     private static Retrofit retrofit;
 

@@ -1,0 +1,4 @@
+package com.obnedex.sainik_teach_erp.Models;
+
+public class ParentsModel {
+}
