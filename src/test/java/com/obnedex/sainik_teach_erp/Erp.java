@@ -1,0 +1,48 @@
+package com.obnedex.sainik_teach_erp;
+
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.function.BooleanSupplier;
+
+/** Test support: the server replacement on loopback, the stored login, and waiting on the main looper. */
+final class Erp {
+    static String url;
+
+    /** Starts the server once and points the app (Retrofit and the database stand-in) at it. */
+    static synchronized void start() throws Exception {
+        if (url == null) {
+            url = erpserver.ErpServer.start("stubs/erp-data.json", 0);
+            System.setProperty("erp.api.url", url + "erp/api2_.php/");
+            System.setProperty("erp.firebase.url", url);
+            // Retrofit picks its Android platform (answers on the main thread) by the VM's name.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            new retrofit2.Retrofit.Builder();
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Stores the login of staff 1 as LoginActivity does after a successful login_verify. */
+    static void storeLogin() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE).edit()
+                .putString("name", "Anita Sharma").putString("id", "1").putString("staff_code", "T1001")
+                .putString("password", "pass1001").putString("image", url + "files/image1.png")
+                .putString("designation", "PGT Physics").commit();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.obnedex.sainik_teach_erp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    @Before
+    public void server() throws Exception {
+        Erp.start();
+    }
+
+    @Test
+    public void loginStoresProfileAndOpensHome() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.enrolment_login_et)).setText("1");
+        ((EditText) activity.findViewById(R.id.password)).setText("pass1001");
+        activity.findViewById(R.id.loginbtn).performClick();
+        Erp.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Anita Sharma", activity.getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE).getString("name", "no"));
+    }
+
+    @Test
+    public void wrongPasswordSaysUserNotExist() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.enrolment_login_et)).setText("1");
+        ((EditText) activity.findViewById(R.id.password)).setText("wrong");
+        activity.findViewById(R.id.loginbtn).performClick();
+        Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("User not exist!!!", ShadowToast.getTextOfLatestToast());
+    }
+}
