@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.GridLayout;
+import android.widget.Space;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -111,7 +112,7 @@ public class AttendanceActivity extends AppCompatActivity {
         int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 1; i < calendar.get(Calendar.DAY_OF_WEEK); i++) {
-            calendar_view.addView(new View(this), cell(new GridLayout.LayoutParams()));
+            calendar_view.addView(new Space(this), cell(new GridLayout.LayoutParams()));
         }
         for (int day = 1; day <= max; day++) {
             calendar.set(Calendar.DAY_OF_MONTH, day);

@@ -1,10 +1,14 @@
 package com.obnedex.sainik_teach_erp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -41,5 +45,24 @@ public class LoginActivityTest {
         activity.findViewById(R.id.loginbtn).performClick();
         Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("User not exist!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyFieldsShowPasswordAndStoredLogin() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText password = activity.findViewById(R.id.password);
+        ((EditText) activity.findViewById(R.id.enrolment_login_et)).setText("1");
+        activity.findViewById(R.id.loginbtn).performClick();
+        assertEquals("Field cannot be empty!!!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        CheckBox show = activity.findViewById(R.id.showpassword_checkbox);
+        show.setChecked(true);
+        assertNull(password.getTransformationMethod());
+        show.setChecked(false);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Erp.storeLogin();
+        LoginActivity stored = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(stored).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(stored.isFinishing());
     }
 }
