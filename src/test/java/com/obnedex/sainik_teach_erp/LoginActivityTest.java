@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,10 @@ public class LoginActivityTest {
 
     @Test
     public void loginStoresProfileAndOpensHome() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
         ((EditText) activity.findViewById(R.id.enrolment_login_et)).setText("1");
         ((EditText) activity.findViewById(R.id.password)).setText("pass1001");
         activity.findViewById(R.id.loginbtn).performClick();

@@ -1,0 +1,75 @@
+package com.obnedex.sainik_teach_erp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.obnedex.sainik_teach_erp.controller.apicontoller;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListFailureTest {
+    @Before
+    public void server() throws Exception {
+        Erp.start();
+        Erp.storeLogin();
+    }
+
+    /** Opens the screen with every request sent to url (null: as the app sends it) and returns its toast. */
+    static String toast(Class<? extends Activity> screen, String url) throws Exception {
+        apicontoller.getInstance();
+        Field f = apicontoller.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        Object app = f.get(null);
+        if (url != null) f.set(null, new Retrofit.Builder().baseUrl(Erp.url).addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder().url(url).build())).build()).build());
+        try {
+            ShadowToast.reset();
+            Robolectric.buildActivity(screen).setup();
+            Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            return ShadowToast.getTextOfLatestToast();
+        } finally {
+            f.set(null, app);
+        }
+    }
+
+    @Test
+    public void notAnArrayAndNoNetworkToasts() throws Exception {
+        assertEquals("No Notice Available...", toast(NoticeActivity.class, Erp.url + "erp/api2_.php/login_verify"));
+        assertEquals("Network not available :-(", toast(NoticeActivity.class, "http://127.0.0.1:1/notice"));
+    }
+
+    @Test
+    public void emptyListsSayNotAvailable() throws Exception {
+        assertEquals(".No Notice Available...", toast(NoticeActivity.class, Erp.url + "erp/api2_.php/none"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE).edit()
+                .putString("id", "9").putString("staff_code", "T9").commit();
+        assertEquals("Time Table not available", toast(TimeTableActivity.class, null));
+    }
+
+    @Test
+    public void pdfUrlIsOnlyAPdfEnding() {
+        DetailNoticeActivity detail = new DetailNoticeActivity();
+        assertTrue(detail.isPdfUrl("http://h/files/notice.PDF"));
+        assertFalse(detail.isPdfUrl("http://h/files/notice.pdf?v=1"));
+        assertFalse(detail.isPdfUrl("http://h/files/image1.png"));
+        assertFalse(detail.isPdfUrl(""));
+        assertFalse(detail.isPdfUrl(null));
+    }
+}
