@@ -13,8 +13,6 @@ import com.denzcoskun.imageslider.models.SlideModel;
 import java.util.List;
 
 public class ImageSlider extends ImageView {
-    private List<SlideModel> imageList;
-
     public ImageSlider(Context context) {
         super(context);
     }
@@ -24,7 +22,6 @@ public class ImageSlider extends ImageView {
     }
 
     public void setImageList(List<SlideModel> imageList, ScaleTypes scaleType) {
-        this.imageList = imageList;
         setScaleType(ScaleType.FIT_XY);
         Glide.with(this).load(imageList.get(0).getImageUrl()).into(this);
     }

@@ -98,7 +98,7 @@ public class DetailNoticeActivity extends AppCompatActivity {
      * Matches only a ".pdf" ending, in any letter case. A URL with a query after the extension,
      * such as "x.pdf?v=1", is not treated as a PDF.
      */
-    public   boolean isPdfUrl(String url) {
+    public static boolean isPdfUrl(String url) {
         if (url == null || url.isEmpty()) return false;
         return url.toLowerCase().endsWith(".pdf");
     }

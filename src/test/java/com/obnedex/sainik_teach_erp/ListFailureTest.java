@@ -65,11 +65,10 @@ public class ListFailureTest {
 
     @Test
     public void pdfUrlIsOnlyAPdfEnding() {
-        DetailNoticeActivity detail = new DetailNoticeActivity();
-        assertTrue(detail.isPdfUrl("http://h/files/notice.PDF"));
-        assertFalse(detail.isPdfUrl("http://h/files/notice.pdf?v=1"));
-        assertFalse(detail.isPdfUrl("http://h/files/image1.png"));
-        assertFalse(detail.isPdfUrl(""));
-        assertFalse(detail.isPdfUrl(null));
+        assertTrue(DetailNoticeActivity.isPdfUrl("http://h/files/notice.PDF"));
+        assertFalse(DetailNoticeActivity.isPdfUrl("http://h/files/notice.pdf?v=1"));
+        assertFalse(DetailNoticeActivity.isPdfUrl("http://h/files/image1.png"));
+        assertFalse(DetailNoticeActivity.isPdfUrl(""));
+        assertFalse(DetailNoticeActivity.isPdfUrl(null));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnedex.sainik_teach_erp.AssignmentActivity;
+import com.obnedex.sainik_teach_erp.DetailNoticeActivity;
 import com.obnedex.sainik_teach_erp.Models.AssignmentModel;
 import com.obnedex.sainik_teach_erp.Models.ResponseModel;
 import com.obnedex.sainik_teach_erp.PdfViewerActivity;
@@ -78,7 +79,7 @@ public class Adapter_for_Assignment extends RecyclerView.Adapter<Adapter_for_Ass
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                if (url.toLowerCase().endsWith(".pdf")) {
+                if (DetailNoticeActivity.isPdfUrl(url)) {
                     i = new Intent(context, PdfViewerActivity.class);
                     i.putExtra("title", name.getText().toString());
                     i.putExtra("url", url);
