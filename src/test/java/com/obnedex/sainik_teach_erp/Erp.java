@@ -8,7 +8,14 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Test support: the server replacement on loopback, the stored login, and waiting on the main looper. */
 final class Erp {
@@ -44,5 +51,26 @@ final class Erp {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** Until closed, every API request goes through the interceptor (see to and noMessage). */
+    static AutoCloseable intercept(Interceptor interceptor) throws Exception {
+        com.obnedex.sainik_teach_erp.controller.apicontoller.getInstance();
+        Field f = com.obnedex.sainik_teach_erp.controller.apicontoller.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        Object app = f.get(null);
+        f.set(null, new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(interceptor).build()).build());
+        return () -> f.set(null, app);
+    }
+
+    /** Sends the request to another URL: e.g. url + "files/none" (HTTP 404, no body) or url + "erp/api2_.php/slider" ([]). */
+    static Interceptor to(String other) {
+        return c -> c.proceed(c.request().newBuilder().url(other).build());
+    }
+
+    /** Fails the request with an exception that has no message. */
+    static Interceptor noMessage() {
+        return c -> { throw new IOException(); };
     }
 }

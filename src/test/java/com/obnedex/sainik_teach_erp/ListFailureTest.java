@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
-import com.obnedex.sainik_teach_erp.controller.apicontoller;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListFailureTest {
@@ -33,19 +26,11 @@ public class ListFailureTest {
 
     /** Opens the screen with every request sent to url (null: as the app sends it) and returns its toast. */
     static String toast(Class<? extends Activity> screen, String url) throws Exception {
-        apicontoller.getInstance();
-        Field f = apicontoller.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        Object app = f.get(null);
-        if (url != null) f.set(null, new Retrofit.Builder().baseUrl(Erp.url).addConverterFactory(GsonConverterFactory.create())
-                .client(new OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder().url(url).build())).build()).build());
-        try {
+        try (AutoCloseable c = url == null ? () -> { } : Erp.intercept(Erp.to(url))) {
             ShadowToast.reset();
             Robolectric.buildActivity(screen).setup();
             Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
             return ShadowToast.getTextOfLatestToast();
-        } finally {
-            f.set(null, app);
         }
     }
 
