@@ -108,8 +108,8 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
                 dialog.dismiss();
 
                 // The status of the whole result is read from the first element. On "1", every
-                // element's content name is listed.
-                if (contentTypeModels.get(0).getStatus().equals("1")) {
+                // element's content name is listed; a missing or empty list goes to "Try Later".
+                if (contentTypeModels != null && !contentTypeModels.isEmpty() && contentTypeModels.get(0).getStatus().equals("1")) {
                     for(int i=0;contentTypeModels.size()>i;i++){
                         content_type_arraylist.add(contentTypeModels.get(i).getContent_name());
                     }
@@ -129,7 +129,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
             @Override
             public void onFailure(Call<ArrayList<ContentTypeModel>> call, Throwable t) {
                 dialog.dismiss();
-                String error_getMessage=t.getMessage();
+                String error_getMessage=String.valueOf(t.getMessage());
                 // an empty result makes the JSON parser fail on begin_array
                 if (error_getMessage.toLowerCase().indexOf("begin_array".toLowerCase()) != -1) {
                     //show toast message
@@ -288,7 +288,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
 
                 // This call reports success as "0000", unlike the "1" used by the content type
                 // list.
-                if(sendresponse.getStatus().equals("0000")){
+                if(sendresponse != null && sendresponse.getStatus().equals("0000")){
                     Toast.makeText(DownloadAddActivity.this, "send successfully", Toast.LENGTH_SHORT).show();
                     // DownloadCenterActivity finished itself when it opened this screen, so it is
                     // started again here, which also reloads its list.
@@ -303,7 +303,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 dialog.dismiss();
-                String error_getMessage=t.getMessage();
+                String error_getMessage=String.valueOf(t.getMessage());
                 if (error_getMessage.toLowerCase().indexOf("begin_array".toLowerCase()) != -1) {
                     //show toast message
                     Toast.makeText(DownloadAddActivity.this, "Something went wrong...", Toast.LENGTH_SHORT).show();
@@ -368,6 +368,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
 
             @SuppressLint("Range") String displayName = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DISPLAY_NAME)); // file name
             @SuppressLint("Range") long size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));          // gets size in Bytes
+            cursor.close();
 
             File filesDir = context.getFilesDir();
             // getName() drops any directory part of the provider's display name. A file of the

@@ -106,8 +106,8 @@ public class DownloadCenterActivity extends AppCompatActivity {
                 dialog.dismiss();
 
                 // The status for the whole list is read from the first element. Only "1" shows the
-                // list.
-                if (arrayList.get(0).getStatus().equals("1")) {
+                // list; a missing or empty list shows "No Data Available!".
+                if (arrayList != null && !arrayList.isEmpty() && arrayList.get(0).getStatus().equals("1")) {
                     adapter_for_downlaod=new Adapter_for_downlaod(arrayList,DownloadCenterActivity.this);
                     recyclerView.setAdapter(adapter_for_downlaod);
                 }else{
@@ -120,7 +120,7 @@ public class DownloadCenterActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<DownlloadModel>> call, Throwable t) {
                 dialog.dismiss();
-                String error_getMessage=t.getMessage();
+                String error_getMessage=String.valueOf(t.getMessage());
                 // an empty result makes the JSON parser fail on begin_array
                 if (error_getMessage.toLowerCase().indexOf("begin_array".toLowerCase()) != -1) {
                     //show toast message
@@ -144,8 +144,7 @@ public class DownloadCenterActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
 
         //handles the toolbar back arrow
-        Intent intent = getIntent();
-        boolean isCallingActivityAvailable = intent.resolveActivity(getPackageManager()) != null;
+        boolean isCallingActivityAvailable = !isTaskRoot();
         if (item.getItemId() == android.R.id.home) {
             if (isCallingActivityAvailable) {
                 onBackPressed(); // 뒤로 이동

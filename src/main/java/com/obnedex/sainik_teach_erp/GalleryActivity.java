@@ -80,7 +80,7 @@ public class GalleryActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<GalleryModel>> call, Throwable t) {
                 dialog.dismiss();
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String search = "begin_array";
 
                 dialog.dismiss();

@@ -91,9 +91,10 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
         apply_leave_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset on every open so a type picked in an earlier dialog cannot carry over.
-                // Submit is refused while the value is still "--select--".
+                // Reset on every open so a type or document picked in an earlier dialog cannot carry
+                // over. Submit is refused while the value is still "--select--".
                 LEAVE_TYPE_STRING = "--select--";
+                file = null;
                 //show Dialog
                 dialog = new Dialog(LeaveManagementActivity.this);
                 dialog.setContentView(R.layout.dialog_for_apply_leave);
@@ -250,9 +251,9 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
             public void onResponse(Call<ArrayList<Leave_Model>> call, Response<ArrayList<Leave_Model>> response) {
                 dialog.dismiss();
                 leave_models = response.body();
-                // Only the first element's status is checked. Anything other than "1" leaves the
-                // list without an adapter and shows no message.
-                if (leave_models.get(0).getStatus().equals("1")) {
+                // Only the first element's status is checked. A missing or empty list, or anything
+                // other than "1", leaves the list without an adapter and shows no message.
+                if (leave_models != null && !leave_models.isEmpty() && leave_models.get(0).getStatus().equals("1")) {
                     adapter_for_leave = new Adapter_For_Leave(leave_models, LeaveManagementActivity.this);
                     recyclerView.setAdapter(adapter_for_leave);
                 }
@@ -262,7 +263,7 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
             @Override
             public void onFailure(Call<ArrayList<Leave_Model>> call, Throwable t) {
                 dialog.dismiss();
-                String str = t.getMessage();
+                String str = String.valueOf(t.getMessage());
                 String regex = "begin_array";
                 // "begin_array" parse failures stay silent. A host lookup failure gets the network
                 // toast, and every other failure shows its raw message.
@@ -279,6 +280,9 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
     }
 
     private void send_leave_data(String start_date_str, String end_date_str, String reason_str) {
+        // dialog holds the open apply dialog here. Its form gives way to the progress view, so
+        // submit cannot be tapped again, and the answer's dismiss closes it.
+        dialog.setContentView(R.layout.customprogress);
         dialog.show();
         Toast.makeText(this, "Sending...", Toast.LENGTH_SHORT).show();
         Call<ResponseModel> call;
@@ -311,7 +315,7 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
 
                 // Success here is "0000", unlike the "1" the list endpoint uses. On success the
                 // status list is fetched again.
-                if (responseModel.getStatus().equals("0000")) {
+                if (responseModel != null && responseModel.getStatus().equals("0000")) {
                     leave_status_fun();
                     Toast.makeText(LeaveManagementActivity.this, "Send successfully", Toast.LENGTH_SHORT).show();
                 } else {
@@ -324,7 +328,7 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 dialog.dismiss();
-                String str = t.getMessage();
+                String str = String.valueOf(t.getMessage());
                 String regex = "begin_array";
                 if (str.toLowerCase().indexOf(regex.toLowerCase()) != -1) {
                     Toast.makeText(LeaveManagementActivity.this, "Something went wrong...", Toast.LENGTH_SHORT).show();
@@ -435,6 +439,7 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
             // directory.
             String fileName = new File(cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))).getName();
             long fileSize = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+            cursor.close();
             File file = new File(context.getFilesDir() + "/" + fileName);
             try {
                 if (!file.getCanonicalPath().startsWith(context.getFilesDir().getCanonicalPath() + File.separator)) {

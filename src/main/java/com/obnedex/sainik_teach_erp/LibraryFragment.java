@@ -83,7 +83,7 @@ public class LibraryFragment extends Fragment {
 
                 dialog.dismiss();
                 ArrayList<LibraryModel> libraryModels=response.body();
-                if(libraryModels.get(0).getStatus().equals("1"))
+                if(libraryModels != null && !libraryModels.isEmpty() && libraryModels.get(0).getStatus().equals("1"))
                 {
                     adapter_for_library=new Adapter_for_Library(libraryModels,mContext);
                     recyclerView.setAdapter(adapter_for_library);
@@ -99,7 +99,7 @@ public class LibraryFragment extends Fragment {
             public void onFailure(Call<ArrayList<LibraryModel>> call, Throwable t) {
 
                 dialog.dismiss();
-                String message= t.getMessage();
+                String message= String.valueOf(t.getMessage());
                 String find="begin_array";
 
                 if(message.toLowerCase().indexOf(find.toLowerCase())!=-1)

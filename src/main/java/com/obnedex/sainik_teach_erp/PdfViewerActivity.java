@@ -40,12 +40,13 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Orientation is read once here. In landscape the action bar is hidden. FLAG_SECURE, which
-        // blocks screenshots and screen capture, is set only on the portrait path.
+        // blocks screenshots and screen capture, is set on both paths.
         display_mode = getResources().getConfiguration().orientation;
 
         setContentView(R.layout.activity_pdf_viewer);
         if (display_mode == Configuration.ORIENTATION_LANDSCAPE) {
 
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             getSupportActionBar().hide();
         } else {
 
@@ -216,8 +217,8 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
                 // 30 s read timeout. No connect timeout is set here.
                 urlConnection.setReadTimeout(30000); // Set appropriate read timeout
 
-                // Any status other than 200 falls through and returns null, which onPostExecute
-                // reports as "Try Again...".
+                // Any status other than 200 falls through, disconnects and returns null, which
+                // onPostExecute reports as "Try Again...".
                 if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                     byte[] buffer = new byte[4096];
@@ -229,6 +230,7 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
                     // closed.
                     return outputStream.toByteArray();
                 }
+                urlConnection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("RetrievePDFfromUrl", "Error downloading PDF: " + e.getMessage());

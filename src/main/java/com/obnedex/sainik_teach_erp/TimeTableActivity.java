@@ -44,7 +44,7 @@ public class TimeTableActivity extends AppCompatActivity {
 
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.customprogress);
-        // The dialog cannot be cancelled, so it stays up until one of the callbacks dismisses it.
+        // The dialog cannot be cancelled, so it stays up until a callback or onDestroy dismisses it.
         dialog.setCancelable(false);
         dialog.show();
 
@@ -72,9 +72,9 @@ public class TimeTableActivity extends AppCompatActivity {
             public void onResponse(Call<ArrayList<TimeTable_model>> call, Response<ArrayList<TimeTable_model>> response) {
                 dialog.dismiss();
                 timeTable_models = response.body();
-                // An empty day on the first entry means no timetable. The adapter is attached only
-                // in the other case.
-                if(!timeTable_models.get(0).getDay().equals("")){
+                // A missing or empty list, or an empty day on the first entry, means no timetable.
+                // The adapter is attached only in the other case.
+                if(timeTable_models != null && !timeTable_models.isEmpty() && !timeTable_models.get(0).getDay().equals("")){
                     adapter_for_main_timeTable = new Adapter_for_Main_TimeTable(timeTable_models,TimeTableActivity.this);
                     recyclerView.setAdapter(adapter_for_main_timeTable);
                 }else{
@@ -84,7 +84,7 @@ public class TimeTableActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<TimeTable_model>> call, Throwable t) {
                 dialog.dismiss();
-                String str = t.getMessage();
+                String str = String.valueOf(t.getMessage());
                 String sub = "begin_array";
                 // Failure messages are sorted in order. "begin_array" in any case means no data.
                 // "Unable to resolve host", matched case-sensitively, means no network. Anything
@@ -115,5 +115,12 @@ public class TimeTableActivity extends AppCompatActivity {
             }
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still pending must not leave the progress dialog on a dead window.
+        dialog.dismiss();
     }
 }

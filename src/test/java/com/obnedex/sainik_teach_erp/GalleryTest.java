@@ -46,4 +46,9 @@ public class GalleryTest {
         assertEquals("1", next.getStringExtra("custom_position"));
         Robolectric.buildActivity(FullImageViewActivity.class, next).setup();
     }
+
+    @Test
+    public void failureWithNoMessageSaysNoNetwork() throws Exception {
+        assertEquals("Network not available :-(null", DownloadCenterTest.toast(GalleryActivity.class, Erp.noMessage()));
+    }
 }

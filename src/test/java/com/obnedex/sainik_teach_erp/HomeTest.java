@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,6 +25,8 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
+
+import okhttp3.Interceptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -127,6 +130,22 @@ public class HomeTest {
             list.getAdapter().bindViewHolder(h, i);
             assertEquals(i == 0 ? "Concepts of Physics" : "Modern Optics",
                     ((TextView) h.itemView.findViewById(R.id.library_design_book_name)).getText().toString());
+        }
+    }
+
+    @Test
+    public void libraryReportsMissingEmptyOrFailedList() throws Exception {
+        FirstFragment f = home();
+        Erp.waitUntil(() -> f.imageList != null && f.imageList.size() == 2);
+        Interceptor[] answers = {Erp.to(Erp.url + "files/none"), DownloadCenterTest.emptyList(), Erp.noMessage()};
+        String[] toasts = {"No Book Found...", "No Book Found...", "null"};
+        for (int i = 0; i < answers.length; i++) {
+            try (AutoCloseable c = Erp.intercept(answers[i])) {
+                ShadowToast.reset();
+                activity.findViewById(R.id.ll_of_library).performClick();
+                Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+                assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+            }
         }
     }
 }

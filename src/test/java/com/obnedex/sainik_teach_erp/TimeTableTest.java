@@ -47,4 +47,11 @@ public class TimeTableTest {
         assertEquals("Lab 2", text(second, R.id.id_of_sub_tt_room_no));
         assertEquals("Tuesday", text(row(rv, 1), R.id.id_of_tt_day));
     }
+
+    @Test
+    public void missingEmptyOrFailedListSaysSo() throws Exception {
+        assertEquals("Time Table not available", DownloadCenterTest.toast(TimeTableActivity.class, Erp.to(Erp.url + "files/none")));
+        assertEquals("Time Table not available", DownloadCenterTest.toast(TimeTableActivity.class, DownloadCenterTest.emptyList()));
+        assertEquals("null", DownloadCenterTest.toast(TimeTableActivity.class, Erp.noMessage()));
+    }
 }
