@@ -100,7 +100,7 @@ public class AssignmentActivity extends AppCompatActivity
             public void onFailure(Call<ArrayList<AssignmentModel>> call, Throwable t)
             {
                 dialog.dismiss();
-                String error = t.getMessage();
+                String error = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 // A failure whose message mentions begin_array (in any case) is shown as no data,
                 // not as an error.

@@ -108,7 +108,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
             public void onResponse(Call<ArrayList<AddAssignmentSpinner>> call, Response<ArrayList<AddAssignmentSpinner>> response) {
                 addAssignmentSpinner=response.body();
                 dialog.dismiss();
-                if(addAssignmentSpinner.size()>0){
+                if(addAssignmentSpinner != null && addAssignmentSpinner.size()>0){
                     course_arr_spin=new ArrayList<>();
                     // Index 0 holds a placeholder, so spinner position i maps to
                     // addAssignmentSpinner.get(i - 1). The save check treats position 0 as
@@ -130,7 +130,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
             @Override
             public void onFailure(Call<ArrayList<AddAssignmentSpinner>> call, Throwable t) {
                 dialog.dismiss();
-                String message = t.getMessage();
+                String message = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 // A failure whose message contains "begin_array" (compared case-insensitively) is
                 // reported as "no data". Any other failure is reported as a network problem.
@@ -213,8 +213,9 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
                 int pos_year=yearSpinnerxml.getSelectedItemPosition();
                 int pos_subject=subjectSpinnerxml.getSelectedItemPosition();
                 // Fields are checked in order, and only the first one missing is reported. The
-                // spinners count as unselected at the placeholder position 0.
-                if (pos_course==0){
+                // spinners count as unselected at the placeholder position 0; the course spinner
+                // is at -1 when no course list came.
+                if (pos_course<=0){
                     Toast.makeText(AssignmentAddActivity.this,"select course",Toast.LENGTH_SHORT).show();
                 }else if (pos_year==0){
                     Toast.makeText(AssignmentAddActivity.this,"select year",Toast.LENGTH_SHORT).show();
@@ -280,7 +281,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
                 // Only status "0000" counts as success. On success it opens the assignment list
                 // and finishes this screen. Any other status leaves the form as filled so it can
                 // be resent.
-                if (responseModel.getStatus().equals("0000")) {
+                if (responseModel != null && responseModel.getStatus().equals("0000")) {
                     Toast.makeText(AssignmentAddActivity.this, "send successfully", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(AssignmentAddActivity.this, AssignmentActivity.class));
                     finish();
@@ -292,7 +293,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 dialog.dismiss();
-                String message = t.getMessage();
+                String message = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 if (message.toLowerCase().indexOf(search.toLowerCase()) != -1) {
                     Toast.makeText(AssignmentAddActivity.this, "Something went wrong...", Toast.LENGTH_SHORT).show();
@@ -378,17 +379,17 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
     private void setSubject(ArrayList<SubjectSpinner> subject) {
         subject_arr_spin=new ArrayList<>();
         subject_arr_spin.add("--select--");
-        // With an empty list the adapter is not replaced, and the spinner keeps whatever entries
-        // it had before.
+        // With an empty list the adapter holds only the placeholder, so no earlier course's
+        // entries stay selectable.
         if (subject.size()>0){
             for(int i=0;subject.size()>i;i++){
                 subject_arr_spin.add(subject.get(i).getSubject_name());
             }
-            ArrayAdapter adRefernce
-                    =new ArrayAdapter(this, android.R.layout.simple_spinner_item,subject_arr_spin);
-            adRefernce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            subjectSpinnerxml.setAdapter(adRefernce);
         }
+        ArrayAdapter adRefernce
+                =new ArrayAdapter(this, android.R.layout.simple_spinner_item,subject_arr_spin);
+        adRefernce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        subjectSpinnerxml.setAdapter(adRefernce);
 
     }
     private void setYear(ArrayList<YearSpinner> year1) {
@@ -398,11 +399,11 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
             for(int i=0;year1.size()>i;i++){
                 year_arr_spin.add(year1.get(i).getYear());
             }
-            ArrayAdapter adRefernce
-                    =new ArrayAdapter(this, android.R.layout.simple_spinner_item,year_arr_spin);
-            adRefernce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            yearSpinnerxml.setAdapter(adRefernce);
         }
+        ArrayAdapter adRefernce
+                =new ArrayAdapter(this, android.R.layout.simple_spinner_item,year_arr_spin);
+        adRefernce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        yearSpinnerxml.setAdapter(adRefernce);
 
     }
     @Override
@@ -420,6 +421,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
             cursor.moveToFirst();
             String fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
             long fileLength = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+            cursor.close();
             File filesDir = context.getFilesDir();
             // getName keeps only the last path segment, so "a/b.pdf" becomes "b.pdf". A null
             // display name becomes the text "null".

@@ -84,7 +84,7 @@ public class HomeWorkActivity extends AppCompatActivity {
                 ArrayList<HomeWorkModel> arrayList = response.body();
                 // Only the first element's status decides. "1" shows the whole list, including
                 // that element; anything else shows a toast and sets no adapter.
-                if (arrayList.get(0).getStatus().equals("1")) {
+                if (arrayList != null && !arrayList.isEmpty() && arrayList.get(0).getStatus().equals("1")) {
                     study_material_models = arrayList;
                     adapter_for_homework = new Adapter_for_homework(study_material_models, HomeWorkActivity.this);
                     recyclerView.setAdapter(adapter_for_homework);
@@ -96,7 +96,7 @@ public class HomeWorkActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<HomeWorkModel>> call, Throwable t) {
                 dialog.dismiss();
-                String str = t.getMessage();
+                String str = String.valueOf(t.getMessage());
                 String regex = "begin_array";
                 dialog.dismiss();
                 // Matched case-insensitively. A parse failure mentioning "begin_array" means the
@@ -149,6 +149,15 @@ public class HomeWorkActivity extends AppCompatActivity {
                 }
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The adapter registers its download receiver on this activity at the first download.
+        if (adapter_for_homework != null && adapter_for_homework.registered) {
+            unregisterReceiver(adapter_for_homework.onComplete);
+        }
     }
 
 }

@@ -126,7 +126,7 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
             public void onResponse(Call<ArrayList<AddAssignmentSpinner>> call, Response<ArrayList<AddAssignmentSpinner>> response) {
                 addAssignmentSpinner = response.body();
                 dialog.dismiss();
-                if (addAssignmentSpinner.size()>0){
+                if (addAssignmentSpinner != null && addAssignmentSpinner.size()>0){
                     course_arr_spin = new ArrayList<>();
                     // The placeholder at position 0 makes spinner position p match list index p-1.
                     // Save treats position 0 as nothing chosen.
@@ -144,7 +144,7 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
             @Override
             public void onFailure(Call<ArrayList<AddAssignmentSpinner>> call, Throwable t) {
                 dialog.dismiss();
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 // A failure message containing "begin_array", in any case, is shown as no data.
                 // Any other failure is shown as a network problem.
@@ -244,8 +244,9 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
                 int pos_course = courseSpinnerxml.getSelectedItemPosition();
                 int pos_year = yearSpinnerxml.getSelectedItemPosition();
                 int pos_subject = subjectSpinnerxml.getSelectedItemPosition();
-                // Position 0 in each spinner is the "--select--" placeholder.
-                if (pos_course == 0){
+                // Position 0 in each spinner is the "--select--" placeholder; the course spinner is
+                // at -1 when no course list came.
+                if (pos_course <= 0){
                     Toast.makeText(ProjectAddActivity.this, "select course", Toast.LENGTH_SHORT).show();
 
                 }else if (pos_year == 0){
@@ -333,7 +334,7 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
             dialog.dismiss();
             // Only status "0000" counts as success. Success reopens the list screen and closes
             // this form.
-            if (responseModel.getStatus().equals("0000")){
+            if (responseModel != null && responseModel.getStatus().equals("0000")){
                 Toast.makeText(ProjectAddActivity.this, "send successfully", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(ProjectAddActivity.this,ProjectWorkActivity.class));
                 finish();
@@ -346,7 +347,7 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 dialog.dismiss();
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 // Unlike the spinner load, "begin_array" here means a generic error. Other
                 // failures show their message appended.
@@ -469,10 +470,10 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
             for (int i=0;subjects.size()>i;i++){
                 subject_arr_spin.add(subjects.get(i).getSubject_name());
             }
-            ArrayAdapter adRefernce2 = new ArrayAdapter(ProjectAddActivity.this,android.R.layout.simple_spinner_item,subject_arr_spin);
-            adRefernce2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            subjectSpinnerxml.setAdapter(adRefernce2);
         }
+        ArrayAdapter adRefernce2 = new ArrayAdapter(ProjectAddActivity.this,android.R.layout.simple_spinner_item,subject_arr_spin);
+        adRefernce2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        subjectSpinnerxml.setAdapter(adRefernce2);
 
     }
 
@@ -486,10 +487,10 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
             for (int i=0;yearSpinners.size()>i;i++){
                 year_arr_spin.add(yearSpinners.get(i).getYear());
             }
-            ArrayAdapter adRefernce = new ArrayAdapter(ProjectAddActivity.this,android.R.layout.simple_spinner_item, year_arr_spin);
-            adRefernce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            yearSpinnerxml.setAdapter(adRefernce);
         }
+        ArrayAdapter adRefernce = new ArrayAdapter(ProjectAddActivity.this,android.R.layout.simple_spinner_item, year_arr_spin);
+        adRefernce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        yearSpinnerxml.setAdapter(adRefernce);
 
     }
     @Override
@@ -516,13 +517,13 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
 
             // keep only the last path segment of the provider-supplied name
             String fileName = new File(cursor.getString(0)).getName();
+            cursor.close();
 
             // A second file with the same display name overwrites the earlier copy.
             String path =  mContext.getFilesDir() + "/" + fileName;
             File file = new File( path);
-            try {
-                FileOutputStream outputStream = new FileOutputStream(file);
-                InputStream inputStream =  mContext.getContentResolver().openInputStream(uriFile);
+            try (FileOutputStream outputStream = new FileOutputStream(file);
+                 InputStream inputStream =  mContext.getContentResolver().openInputStream(uriFile)) {
                 int read = 0;
                 // The copy runs in 1024-byte chunks until read returns -1.
                 final byte[] buffers = new byte[1024];

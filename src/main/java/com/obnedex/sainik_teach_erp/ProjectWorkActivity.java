@@ -93,7 +93,7 @@ public class ProjectWorkActivity extends AppCompatActivity {
                 ArrayList<PojectModel>pojectModels= response.body();
                 // The status of the first element alone decides whether the whole list is shown.
                 // Any other status shows a message and leaves the list empty.
-                if (pojectModels.get(0).getStatus().equals("1"))
+                if (pojectModels != null && !pojectModels.isEmpty() && pojectModels.get(0).getStatus().equals("1"))
                 {
                     study_material_models =pojectModels;
                     adapter_of_assignment=new Adapter_for_Project(study_material_models,ProjectWorkActivity.this);
@@ -107,7 +107,7 @@ public class ProjectWorkActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<PojectModel>> call, Throwable t) {
                 dialog.dismiss();
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 // Failures are shown three ways: "begin_array" as no data, an unresolved host as
                 // no network, and anything else as the raw message.

@@ -86,4 +86,12 @@ public class AssignmentTest {
         assertNull(Forms.row(again.recyclerView, R.id.assign_id_hme_wrk_des_description, "Lens formula worksheet"));
         assertNull(Forms.row(list(null).recyclerView, R.id.assign_id_hme_wrk_des_description, "Lens formula worksheet"));
     }
+
+    @Test
+    public void listFailureWithoutMessageIsShown() throws Exception {
+        try (AutoCloseable c = Erp.intercept(Erp.noMessage())) {
+            // The raw-message branch shows the missing message as "null".
+            assertEquals("null", ListFailureTest.toast(AssignmentActivity.class, null));
+        }
+    }
 }

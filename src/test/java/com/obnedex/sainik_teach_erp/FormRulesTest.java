@@ -66,6 +66,57 @@ public class FormRulesTest {
         homeworkForm(p, p.courseSpinnerxml, p.yearSpinnerxml, p.subjectSpinnerxml, p.today_date_ll, p.submission_date_ll, p.description_et, p.save_btn);
     }
 
+    /** Opens form and fills its dates and description; gives its course, year, subject spinners and save. */
+    static View[] filled(Class<? extends Activity> form) {
+        Activity a = Robolectric.buildActivity(form).setup().get();
+        if (a instanceof AssignmentAddActivity) {
+            AssignmentAddActivity f = (AssignmentAddActivity) a;
+            Forms.date(f.today_date_ll, 2025, 2, 5);
+            Forms.date(f.submission_date_ll, 2025, 2, 9);
+            f.description_et.setText("Revision");
+            return new View[]{f.courseSpinnerxml, f.yearSpinnerxml, f.subjectSpinnerxml, f.save_btn};
+        }
+        ProjectAddActivity f = (ProjectAddActivity) a;
+        Forms.date(f.today_date_ll, 2025, 2, 5);
+        Forms.date(f.submission_date_ll, 2025, 2, 9);
+        f.description_et.setText("Revision");
+        return new View[]{f.courseSpinnerxml, f.yearSpinnerxml, f.subjectSpinnerxml, f.save_btn};
+    }
+
+    /** No course list, courses with empty year or subject lists, and a failed save. */
+    static void emptyAndFailedAnswers(Class<? extends Activity> form) throws Exception {
+        View[] none;
+        try (AutoCloseable c = Erp.intercept(Erp.to(Erp.url + "files/none"))) {
+            none = filled(form);
+            Erp.waitUntil(() -> "Try Later".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        refuses(none[3], "select course");
+        View[] v = filled(form);
+        Spinner course = (Spinner) v[0], year = (Spinner) v[1], subject = (Spinner) v[2];
+        Erp.waitUntil(() -> course.getAdapter() != null);
+        Forms.select(course, 4);
+        refuses(v[3], "select year");
+        Forms.select(course, 1);
+        Forms.select(year, 1);
+        Forms.select(subject, 1);
+        Forms.select(course, 3);
+        Forms.select(year, 1);
+        refuses(v[3], "select subject");
+        Forms.select(course, 1);
+        Forms.select(year, 1);
+        Forms.select(subject, 1);
+        try (AutoCloseable c = Erp.intercept(Erp.to(Erp.url + "files/none"))) {
+            v[3].performClick();
+            Erp.waitUntil(() -> "failed".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    @Test
+    public void assignmentAndProjectFormsSurviveEmptyAndFailedAnswers() throws Exception {
+        emptyAndFailedAnswers(AssignmentAddActivity.class);
+        emptyAndFailedAnswers(ProjectAddActivity.class);
+    }
+
     @Test
     public void downloadFormNeedsDescriptionTypeAndDocument() {
         DownloadAddActivity a = Robolectric.buildActivity(DownloadAddActivity.class, new Intent().putExtra("teach_staff_id", "1")).setup().get();

@@ -3,15 +3,19 @@ package com.obnedex.sainik_teach_erp;
 import static com.obnedex.sainik_teach_erp.TimeTableTest.row;
 import static com.obnedex.sainik_teach_erp.TimeTableTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkTest {
@@ -30,8 +41,9 @@ public class HomeWorkTest {
     @Test
     public void listsHomeworkAndDownloadsRowFile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeWorkActivity activity = Robolectric.buildActivity(HomeWorkActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeWorkActivity.class)).setup().get();
+        ActivityController<HomeWorkActivity> screen = Robolectric.buildActivity(HomeWorkActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeWorkActivity.class)).setup();
+        HomeWorkActivity activity = screen.get();
         RecyclerView rv = activity.findViewById(R.id.recycle_of_homework);
         Erp.waitUntil(() -> rv.getAdapter() != null);
         assertEquals("Chemistry", text(row(rv, 1), R.id.id_hme_wrk_des_title_for_Home_work));
@@ -42,5 +54,51 @@ public class HomeWorkTest {
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals("homework1.pdf", shadowOf(shadowOf(dm).getRequest(0)).getUri().getLastPathSegment());
         assertEquals("aschool_erphomework1.pdf", shadowOf(shadowOf(dm).getRequest(0)).getTitle().toString());
+
+        // A second download, then one completion: the viewer opens once; none after the screen is gone.
+        first.findViewById(R.id.id_hme_wrk_des_download_file_imgbtn).performClick();
+        assertEquals(2, shadowOf(dm).getRequestCount());
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        screen.pause().stop().destroy();
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void downloadAfterAnEarlierDenialAsksAgain() {
+        for (String p : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        HomeWorkActivity activity = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.recycle_of_homework);
+        Erp.waitUntil(() -> rv.getAdapter() != null);
+        row(rv, 0).findViewById(R.id.id_hme_wrk_des_download_file_imgbtn).performClick();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String[] asked = shadowOf(dexter).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        dexter.onRequestPermissionsResult(42, asked, new int[asked.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+    }
+
+    @Test
+    public void failedOrEmptyListSaysNoHomework() throws Exception {
+        assertEquals("No HomeWork Available", ListFailureTest.toast(HomeWorkActivity.class, Erp.url + "files/none"));
+        try (AutoCloseable c = Erp.intercept(emptyArray())) {
+            assertEquals("No HomeWork Available", ListFailureTest.toast(HomeWorkActivity.class, null));
+        }
+        try (AutoCloseable c = Erp.intercept(Erp.noMessage())) {
+            assertEquals("Network not available :-(", ListFailureTest.toast(HomeWorkActivity.class, null));
+        }
+    }
+
+    /** Every API request answers 200 with an empty JSON array. */
+    static Interceptor emptyArray() {
+        return c -> new Response.Builder().request(c.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.get("application/json"), "[]")).build();
     }
 }

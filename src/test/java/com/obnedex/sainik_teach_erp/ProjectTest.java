@@ -70,4 +70,12 @@ public class ProjectTest {
         assertNull(Forms.row(again.recyclerView, R.id.assign_id_hme_wrk_des_description, "Model of a transformer"));
         assertNull(Forms.row(list(null).recyclerView, R.id.assign_id_hme_wrk_des_description, "Model of a transformer"));
     }
+
+    @Test
+    public void failedOrEmptyListSaysNoEntries() throws Exception {
+        assertEquals("No HomeWork Available", ListFailureTest.toast(ProjectWorkActivity.class, Erp.url + "files/none"));
+        try (AutoCloseable c = Erp.intercept(HomeWorkTest.emptyArray())) {
+            assertEquals("No HomeWork Available", ListFailureTest.toast(ProjectWorkActivity.class, null));
+        }
+    }
 }

@@ -46,6 +46,8 @@ public class Adapter_for_homework extends RecyclerView.Adapter<Adapter_for_homew
     private ArrayList<HomeWorkModel> listdata;
     Context context;
     String url, file_name;
+    /** True once onComplete is registered; HomeWorkActivity unregisters it when it is destroyed. */
+    public boolean registered;
 
     /**
      * setVmPolicy is process-wide, so every new adapter replaces whatever VM policy was active for
@@ -156,7 +158,9 @@ public class Adapter_for_homework extends RecyclerView.Adapter<Adapter_for_homew
                         // ClassCastException.
                         ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                         ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                        downloadAllFile(url);
+                        // Below Android 10 DownloadManager needs the grant to write to Downloads, so
+                        // there the user taps again once it is given.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) downloadAllFile(url);
                     } else {
                         downloadAllFile(url);
                         Toast.makeText(context, "opening...", Toast.LENGTH_SHORT).show();
@@ -164,16 +168,18 @@ public class Adapter_for_homework extends RecyclerView.Adapter<Adapter_for_homew
                 }
             }
 
-            // This path only shows a toast and starts no download.
+            // After an earlier denial: shows a toast and goes on to the system request, whose
+            // answer comes to onPermissionsChecked.
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                 Toast.makeText(context, "something wrong", Toast.LENGTH_SHORT).show();
+                permissionToken.continuePermissionRequest();
             }
         }).check();
     }
 
     // Opens the document in a viewer once the download has finished
-    BroadcastReceiver onComplete = new BroadcastReceiver() {
+    public BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
 
@@ -199,9 +205,12 @@ public class Adapter_for_homework extends RecyclerView.Adapter<Adapter_for_homew
         DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         dm.enqueue(request);
 
-        // Registered after every enqueue, so the completion handler sees the file_name and url set
-        // by that click.
-        context.registerReceiver(onComplete,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // Registered once, at the first enqueue; the completion handler reads the file_name and url
+        // set by the latest click.
+        if (!registered) {
+            context.registerReceiver(onComplete,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            registered = true;
+        }
     }
 
     /**
