@@ -47,7 +47,7 @@ public class DetailNoticeActivity extends AppCompatActivity {
         my_title=i.getStringExtra("n_title");
         my_Des=i.getStringExtra("n_desc");
         my_date=i.getStringExtra("n_news_date");
-        getSupportActionBar().setTitle(my_title);
+        if(getSupportActionBar()!=null) getSupportActionBar().setTitle(my_title);
 
        title_txt=findViewById(R.id.title_of_detail_news);
         date_for_detail_notice=findViewById(R.id.date_for_detail_notice);

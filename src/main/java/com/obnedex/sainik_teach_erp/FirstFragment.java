@@ -1,6 +1,7 @@
 package com.obnedex.sainik_teach_erp;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -326,7 +327,7 @@ public class FirstFragment extends Fragment {
 
                 // The slider is filled only if the list is non-empty and its first URL is
                 // non-empty. Only item 0 is checked; otherwise the slider keeps its layout state.
-                if(imageList != null && !imageList.isEmpty() && !imageList.get(0).getImageUrl().equals("")) {
+                if(imageList != null && !imageList.isEmpty() && imageList.get(0).getImageUrl() != null && !imageList.get(0).getImageUrl().equals("")) {
                     ImageSlider imageSlider = view.findViewById(R.id.image_slider);
                     imageSlider.setImageList(imageList, ScaleTypes.FIT);
                     imageSlider.setSlideAnimation(AnimationTypes.ZOOM_OUT);
@@ -339,7 +340,7 @@ public class FirstFragment extends Fragment {
                 // A message mentioning begin_array (case-insensitive), which JSON readers report
                 // when an array was expected, gets a generic toast. Any other message is shown as
                 // a network failure, with the text appended.
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String search = "begin_array";
                 if (sentence.toLowerCase().indexOf(search.toLowerCase()) != -1) {
                     Toast.makeText(mContext, "Something went wrong...", Toast.LENGTH_SHORT).show();
@@ -476,7 +477,7 @@ public class FirstFragment extends Fragment {
             // Handle error: no browser app installed
             if (mContext!=null) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                startActivity(browserIntent);
+                try { startActivity(browserIntent); } catch (ActivityNotFoundException e) { e.printStackTrace(); }
                 Log.e("MainActivity", "No browser available to open the URL.");
             }
         }

@@ -102,7 +102,7 @@ public class LoginActivity extends AppCompatActivity {
                              public void onResponse(Call<TeacherModel> call, Response<TeacherModel> response) {
 
                                  TeacherModel teachermodel=response.body();
-                                 if(teachermodel.getStatus().equals("1"))
+                                 if(teachermodel != null && teachermodel.getStatus().equals("1"))
                                  {
                                      logIn_Editor.putString("name",teachermodel.getStaff_name());
                                      logIn_Editor.putString("id",teachermodel.getStaff_id());
@@ -131,7 +131,7 @@ public class LoginActivity extends AppCompatActivity {
 
                              @Override
                              public void onFailure(Call<TeacherModel> call, Throwable t) {
-                                 String message= t.getMessage();
+                                 String message= String.valueOf(t.getMessage());
                                  String find="begin_array";
                                  dialog.dismiss();
                                  Log.d("my_error",t.getMessage()+" CAUSE "+t.getCause() );
@@ -204,7 +204,7 @@ public class LoginActivity extends AppCompatActivity {
                         public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
 
                             ResponseModel responseModel1=response.body();
-                            if(responseModel1.getStatus().equals("1"))
+                            if(responseModel1 != null && responseModel1.getStatus().equals("1"))
                             {
                                 Log.i("TAGT","success to store token");
                             }

@@ -19,6 +19,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 import java.util.Random;
@@ -64,11 +65,11 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                     channelId, channelName, importance);
             notificationManager.createNotificationChannel(mChannel);
         }
-        try {
-            URL murl = new URL(url);
-            image = BitmapFactory.decodeStream(murl.openConnection().getInputStream());
+        try (InputStream in = new URL(url).openConnection().getInputStream()) {
+            image = BitmapFactory.decodeStream(in);
 
         } catch (IOException e) {
+            image = null;
             System.out.println(e);
         }
 
@@ -98,7 +99,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         mBuilder.setLargeIcon(image);
         mBuilder.setContentTitle(title);
         mBuilder.setContentText(msg);
-        mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image));
+        if (image != null) mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image));
         mBuilder.setContentIntent(contentIntent);
 
         notificationManager.notify(notificationId, mBuilder.build());
@@ -113,11 +114,11 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
 
 
-        try {
-            URL murl = new URL(url_from);
-            image = BitmapFactory.decodeStream(murl.openConnection().getInputStream());
+        try (InputStream in = new URL(url_from).openConnection().getInputStream()) {
+            image = BitmapFactory.decodeStream(in);
 
         } catch (IOException e) {
+            image = null;
             System.out.println(e);
         }
 

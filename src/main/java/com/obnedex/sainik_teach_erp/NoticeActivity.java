@@ -36,7 +36,7 @@ public class NoticeActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().setTitle(" News ");
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(" News ");
 
         dialog=new Dialog(this);
         dialog.setContentView(R.layout.customprogress);
@@ -60,7 +60,7 @@ public class NoticeActivity extends AppCompatActivity {
                 study_material_models=response.body();
 
                 dialog.dismiss();
-                if(study_material_models.get(0).getStatus().equals("1"))
+                if(study_material_models != null && !study_material_models.isEmpty() && study_material_models.get(0).getStatus().equals("1"))
                 {
                     adapter_for_noticboard=new Adapter_for_Notice(NoticeActivity.this,study_material_models);
                     recyclerView.setAdapter(adapter_for_noticboard);
@@ -75,7 +75,7 @@ public class NoticeActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<Notice_model>> call, Throwable t) {
 
-                String message= t.getMessage();
+                String message= String.valueOf(t.getMessage());
                 String find="begin_array";
 
                 dialog.dismiss();

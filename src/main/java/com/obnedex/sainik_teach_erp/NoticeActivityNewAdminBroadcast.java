@@ -44,7 +44,7 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().setTitle(" Notice ");
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(" Notice ");
 
         // The dialog cannot be cancelled and is shown before the request starts. Both callbacks
         // dismiss it, so any new exit path from the request needs its own dismiss.
@@ -78,8 +78,8 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
                 dialog.dismiss();
 
                 // Only the first element's status decides the outcome. "1" shows the whole list;
-                // any other value shows the toast and no adapter is set.
-                if (study_material_models.get(0).getStatus().equals("1")) {
+                // any other value, or no list at all, shows the toast and no adapter is set.
+                if (study_material_models != null && !study_material_models.isEmpty() && study_material_models.get(0).getStatus().equals("1")) {
                     adapter_for_noticboard = new Adapter_for_NoticeNew(NoticeActivityNewAdminBroadcast.this, study_material_models);
                     recyclerView.setAdapter(adapter_for_noticboard);
 
@@ -93,7 +93,7 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<NoticeModelNew>> call, Throwable t) {
                 dialog.dismiss();
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String word = "begin_array";
                 dialog.dismiss();
                 // A failure whose message contains "begin_array" (in any case) is read as a reply

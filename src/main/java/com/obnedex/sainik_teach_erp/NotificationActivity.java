@@ -39,7 +39,7 @@ public class NotificationActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().setTitle("Notifications");
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle("Notifications");
         dialog = new Dialog(NotificationActivity.this);
         dialog.setContentView(R.layout.customprogress);
         dialog.setCancelable(false);
@@ -59,9 +59,9 @@ public class NotificationActivity extends AppCompatActivity {
 
                 ArrayList<Noti_FCM_Model> not_model = response.body();
                 dialog.dismiss();
-                // Only the first element's status is checked. "1" shows the list; any other value
-                // shows the "No Notification Available" toast.
-                if (not_model.get(0).getStatus().equals("1")) {
+                // Only the first element's status is checked. "1" shows the list; any other value,
+                // or no list at all, shows the "No Notification Available" toast.
+                if (not_model != null && !not_model.isEmpty() && not_model.get(0).getStatus().equals("1")) {
 
                     Adapter_FCM_Notification adapt = new  Adapter_FCM_Notification(not_model, NotificationActivity.this);
                     // recyclerView is a local captured by the anonymous callback, so it must stay
@@ -77,7 +77,7 @@ public class NotificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ArrayList<Noti_FCM_Model>> call, Throwable t) {
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String word = "begin_array";
                 dialog.dismiss();
                 // Here a "begin_array" failure is reported as "Something went wrong", while the

@@ -84,9 +84,9 @@ public class PrntProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<TeacherModel> call, Response<TeacherModel> response) {
                 TeacherModel std_profile=response.body();
-                // A status of "1111" leaves all three views untouched; every other status fills
-                // them.
-                if (!std_profile.getStatus().equals("1111")) {
+                // No body, no status or a status of "1111" leaves all three views untouched; every
+                // other status fills them.
+                if (std_profile != null && std_profile.getStatus() != null && !std_profile.getStatus().equals("1111")) {
 
                  String salary=   std_profile.getStaff_salary();
                  // Empty fields are shown as "--" rather than blank text.
@@ -111,7 +111,7 @@ public class PrntProfileFragment extends Fragment {
             @Override
             public void onFailure(Call<TeacherModel> call, Throwable t) {
 
-                String sentence = t.getMessage();
+                String sentence = String.valueOf(t.getMessage());
                 String word = "begin_array";
                 // A "begin_array" failure is reported as "Something went wrong..."; every other
                 // failure is reported as a network problem.

@@ -89,9 +89,9 @@ public class StuProfileFragment extends Fragment {
             @Override
             public void onResponse(Call<TeacherModel> call, Response<TeacherModel> response) {
                 TeacherModel studentModel = response.body();
-                // The text views are filled only when the status is anything other than "1111".
+                // The text views are filled only when there is a status other than "1111".
                 // Otherwise they keep their layout text. The dialog is dismissed either way.
-                if (!studentModel.getStatus().equals("1111")) {
+                if (studentModel != null && studentModel.getStatus() != null && !studentModel.getStatus().equals("1111")) {
                     course_tv.setText(studentModel.getCourse());
                     name_tv.setText(studentModel.getStaff_name());
                     college_tv.setText(studentModel.getCollege());
@@ -103,7 +103,7 @@ public class StuProfileFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<TeacherModel> call, Throwable t) {
-                String str = t.getMessage();
+                String str = String.valueOf(t.getMessage());
                 String sub = "begin_array";
                 // Searches the failure message for "begin_array" in any letter case. A match shows
                 // a generic error, and any other failure is reported as no network.
@@ -129,5 +129,12 @@ public class StuProfileFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A new view shows its own dialog and makes the request again.
+        dialog.dismiss();
+        super.onDestroyView();
     }
 }

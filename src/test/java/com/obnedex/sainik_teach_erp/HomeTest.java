@@ -2,6 +2,8 @@ package com.obnedex.sainik_teach_erp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -146,6 +148,20 @@ public class HomeTest {
                 Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
                 assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             }
+        }
+    }
+
+    @Test
+    public void sliderWithoutImageUrlOrFailureWithoutMessage() throws Exception {
+        try (AutoCloseable c = Erp.intercept(Erp.to(Erp.url + "erp/api2_.php/notice"))) {
+            FirstFragment f = home();
+            Erp.waitUntil(() -> f.imageList.size() == 2);
+            assertNull(f.imageList.get(0).getImageUrl());
+        }
+        try (AutoCloseable c = Erp.intercept(Erp.noMessage())) {
+            home();
+            Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Network not available :-("));
         }
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.Interceptor;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Before
@@ -68,5 +70,25 @@ public class LoginActivityTest {
         LoginActivity stored = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(stored).getNextStartedActivity().getComponent().getClassName());
         assertTrue(stored.isFinishing());
+    }
+
+    /** Logs in as staff 1 with every request sent through i; returns the toast, and no screen opens. */
+    String login(Interceptor i) throws Exception {
+        try (AutoCloseable c = Erp.intercept(i)) {
+            ShadowToast.reset();
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.enrolment_login_et)).setText("1");
+            ((EditText) activity.findViewById(R.id.password)).setText("pass1001");
+            activity.findViewById(R.id.loginbtn).performClick();
+            Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            return ShadowToast.getTextOfLatestToast();
+        }
+    }
+
+    @Test
+    public void noBodyOrFailureWithoutMessageStayOnLogin() throws Exception {
+        assertEquals("User not exist!!!", login(Erp.to(Erp.url + "files/none")));
+        login(Erp.noMessage());
     }
 }

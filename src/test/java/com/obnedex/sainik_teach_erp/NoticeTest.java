@@ -3,11 +3,14 @@ package com.obnedex.sainik_teach_erp;
 import static com.obnedex.sainik_teach_erp.TimeTableTest.row;
 import static com.obnedex.sainik_teach_erp.TimeTableTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -15,6 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -61,5 +75,41 @@ public class NoticeTest {
         assertEquals(PdfViewerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Erp.url + "files/notice.pdf", next.getStringExtra("url"));
         assertEquals("notice", next.getStringExtra("title"));
+    }
+
+    /** Opens the screen with every request sent through the interceptor and returns its toast. */
+    static String toast(Class<? extends Activity> screen, Interceptor i) throws Exception {
+        try (AutoCloseable c = Erp.intercept(i)) {
+            ShadowToast.reset();
+            Robolectric.buildActivity(screen).setup();
+            Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            return ShadowToast.getTextOfLatestToast();
+        }
+    }
+
+    /** Answers every request with an empty JSON array (the server replacement answers none here). */
+    static Interceptor emptyArray() {
+        return c -> new Response.Builder().request(c.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.get("application/json"), "[]")).build();
+    }
+
+    @Test
+    public void noBodyEmptyListOrNoMessageSayNoNoticeOrNoNetwork() throws Exception {
+        for (Class<? extends Activity> screen : List.of(NoticeActivity.class, NoticeActivityNewAdminBroadcast.class)) {
+            assertEquals(".No Notice Available...", toast(screen, Erp.to(Erp.url + "files/none")));
+            assertEquals(".No Notice Available...", toast(screen, emptyArray()));
+            assertEquals("Network not available :-(", toast(screen, Erp.noMessage()));
+        }
+    }
+
+    @Test
+    public void screensOpenUnderAThemeWithoutActionBar() {
+        int theme = RuntimeEnvironment.getApplication().getResources().getIdentifier("Theme.MaterialComponents.Light.NoActionBar", "style", "com.obnedex.sainik_teach_erp");
+        for (Class<? extends Activity> screen : List.of(DetailNoticeActivity.class, NoticeActivity.class,
+                NoticeActivityNewAdminBroadcast.class, NotificationActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen);
+            c.get().setTheme(theme);
+            assertNull(((AppCompatActivity) c.setup().get()).getSupportActionBar());
+        }
     }
 }

@@ -4,6 +4,7 @@ import static com.obnedex.sainik_teach_erp.TimeTableTest.row;
 import static com.obnedex.sainik_teach_erp.TimeTableTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -60,5 +61,28 @@ public class NotificationTest {
         assertEquals(1, posted.size());
         assertEquals("Holiday", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(NotificationActivity.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void noBodyEmptyListOrNoMessageSayNoNotificationOrNoNetwork() throws Exception {
+        assertEquals("No Notification Available", NoticeTest.toast(NotificationActivity.class, Erp.to(Erp.url + "files/none")));
+        assertEquals("No Notification Available", NoticeTest.toast(NotificationActivity.class, NoticeTest.emptyArray()));
+        assertEquals("Network not available :-(", NoticeTest.toast(NotificationActivity.class, Erp.noMessage()));
+    }
+
+    @Test
+    public void pushWithoutImageAfterOneWithImageShowsNoImage() {
+        MyFirebaseInstanceIDService service = Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get();
+        for (String title : new String[]{"Holiday", "PTM"}) {
+            Bundle data = new Bundle();
+            data.putString("gcm.notification.e", "1");
+            data.putString("gcm.notification.title", title);
+            if (title.equals("Holiday")) data.putString("gcm.notification.image", Erp.url + "files/image1.png");
+            service.onMessageReceived(new RemoteMessage(data));
+        }
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            assertEquals(n.extras.getString(Notification.EXTRA_TITLE).equals("PTM"), n.getLargeIcon() == null);
+        }
     }
 }

@@ -1,11 +1,14 @@
 package com.obnedex.sainik_teach_erp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obnedex.sainik_teach_erp.controller.apicontoller;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -60,5 +71,29 @@ public class ProfileTest {
         Erp.waitUntil(() -> "--".equals(text(R.id.ifsc_code_of_bank_frag)));
         assertEquals("--", text(R.id.teach_salary_bankfrag));
         assertEquals("--", text(R.id.account_num_teach_bank_frag));
+    }
+
+    /** Opens the profile with every request sent through i and runs both tabs' answers. */
+    void open(Interceptor i) throws Exception {
+        try (AutoCloseable c = Erp.intercept(i)) {
+            Field f = apicontoller.class.getDeclaredField("retrofit");
+            f.setAccessible(true);
+            Dispatcher d = ((OkHttpClient) ((Retrofit) f.get(null)).callFactory()).dispatcher();
+            open();
+            Erp.waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() == 2 && d.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void noBodyNoStatusOrNoMessageLeaveBothTabsEmpty() throws Exception {
+        for (Interceptor i : new Interceptor[]{Erp.to(Erp.url + "files/none"), Erp.to(Erp.url + ".json")}) {
+            open(i);
+            assertEquals("", text(R.id.name_of_teach_profile_frag));
+            assertEquals("", text(R.id.teach_salary_bankfrag));
+        }
+        open(Erp.noMessage());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Network not available :-(", ShadowToast.getTextOfLatestToast());
     }
 }
