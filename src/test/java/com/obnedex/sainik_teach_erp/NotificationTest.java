@@ -4,7 +4,6 @@ import static com.obnedex.sainik_teach_erp.TimeTableTest.row;
 import static com.obnedex.sainik_teach_erp.TimeTableTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
