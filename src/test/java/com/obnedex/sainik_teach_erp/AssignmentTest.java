@@ -8,7 +8,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,9 +88,7 @@ public class AssignmentTest {
 
     @Test
     public void listFailureWithoutMessageIsShown() throws Exception {
-        try (AutoCloseable c = Erp.intercept(Erp.noMessage())) {
-            // The raw-message branch shows the missing message as "null".
-            assertEquals("null", ListFailureTest.toast(AssignmentActivity.class, null));
-        }
+        // The raw-message branch shows the missing message as "null".
+        assertEquals("null", ListFailureTest.toast(AssignmentActivity.class, Erp.noMessage()));
     }
 }

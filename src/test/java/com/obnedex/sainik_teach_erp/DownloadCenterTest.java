@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,10 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCenterTest {
@@ -80,31 +75,15 @@ public class DownloadCenterTest {
         assertNotNull(Forms.row(again.recyclerView, R.id.description_of_download_center, "Optics notes"));
     }
 
-    /** Opens screen with every request going through interceptor i and returns its latest toast. */
-    static String toast(Class<? extends Activity> screen, Interceptor i) throws Exception {
-        try (AutoCloseable c = Erp.intercept(i)) {
-            ShadowToast.reset();
-            Robolectric.buildActivity(screen).setup();
-            Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-            return ShadowToast.getTextOfLatestToast();
-        }
-    }
-
-    /** Answers every request with an empty JSON array. */
-    static Interceptor emptyList() {
-        return c -> new Response.Builder().request(c.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.get("application/json"), "[]")).build();
-    }
-
     @Test
     public void missingEmptyOrFailedAnswersAreReported() throws Exception {
         String none = Erp.url + "files/none";
-        for (Interceptor i : new Interceptor[]{Erp.to(none), emptyList()}) {
-            assertEquals("No Data Available!", toast(DownloadCenterActivity.class, i));
-            assertEquals("Try Later", toast(DownloadAddActivity.class, i));
+        for (Interceptor i : new Interceptor[]{Erp.to(none), Erp.emptyList()}) {
+            assertEquals("No Data Available!", ListFailureTest.toast(DownloadCenterActivity.class, i));
+            assertEquals("Try Later", ListFailureTest.toast(DownloadAddActivity.class, i));
         }
-        assertEquals("null", toast(DownloadCenterActivity.class, Erp.noMessage()));
-        assertEquals("Network not available :-(", toast(DownloadAddActivity.class, Erp.noMessage()));
+        assertEquals("null", ListFailureTest.toast(DownloadCenterActivity.class, Erp.noMessage()));
+        assertEquals("Network not available :-(", ListFailureTest.toast(DownloadAddActivity.class, Erp.noMessage()));
 
         DownloadAddActivity add = Robolectric.buildActivity(DownloadAddActivity.class, new Intent().putExtra("teach_staff_id", "1")).setup().get();
         Erp.waitUntil(() -> add.spinner.getAdapter() != null);

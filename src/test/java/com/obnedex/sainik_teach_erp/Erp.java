@@ -13,7 +13,11 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -64,9 +68,15 @@ final class Erp {
         return () -> f.set(null, app);
     }
 
-    /** Sends the request to another URL: e.g. url + "files/none" (HTTP 404, no body) or url + "erp/api2_.php/slider" ([]). */
+    /** Sends the request to another URL: e.g. url + "files/none" (HTTP 404, no body). */
     static Interceptor to(String other) {
         return c -> c.proceed(c.request().newBuilder().url(other).build());
+    }
+
+    /** Answers every request with an empty JSON array (the server replacement answers none). */
+    static Interceptor emptyList() {
+        return c -> new Response.Builder().request(c.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.get("application/json"), "[]")).build();
     }
 
     /** Fails the request with an exception that has no message. */

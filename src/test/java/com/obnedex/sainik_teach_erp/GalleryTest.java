@@ -49,6 +49,6 @@ public class GalleryTest {
 
     @Test
     public void failureWithNoMessageSaysNoNetwork() throws Exception {
-        assertEquals("Network not available :-(null", DownloadCenterTest.toast(GalleryActivity.class, Erp.noMessage()));
+        assertEquals("Network not available :-(null", ListFailureTest.toast(GalleryActivity.class, Erp.noMessage()));
     }
 }

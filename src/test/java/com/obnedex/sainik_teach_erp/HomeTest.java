@@ -139,7 +139,7 @@ public class HomeTest {
     public void libraryReportsMissingEmptyOrFailedList() throws Exception {
         FirstFragment f = home();
         Erp.waitUntil(() -> f.imageList != null && f.imageList.size() == 2);
-        Interceptor[] answers = {Erp.to(Erp.url + "files/none"), DownloadCenterTest.emptyList(), Erp.noMessage()};
+        Interceptor[] answers = {Erp.to(Erp.url + "files/none"), Erp.emptyList(), Erp.noMessage()};
         String[] toasts = {"No Book Found...", "No Book Found...", "null"};
         for (int i = 0; i < answers.length; i++) {
             try (AutoCloseable c = Erp.intercept(answers[i])) {

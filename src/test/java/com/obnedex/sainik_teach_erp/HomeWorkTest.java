@@ -25,12 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkTest {
     @Before
@@ -88,17 +82,8 @@ public class HomeWorkTest {
     @Test
     public void failedOrEmptyListSaysNoHomework() throws Exception {
         assertEquals("No HomeWork Available", ListFailureTest.toast(HomeWorkActivity.class, Erp.url + "files/none"));
-        try (AutoCloseable c = Erp.intercept(emptyArray())) {
-            assertEquals("No HomeWork Available", ListFailureTest.toast(HomeWorkActivity.class, null));
-        }
-        try (AutoCloseable c = Erp.intercept(Erp.noMessage())) {
-            assertEquals("Network not available :-(", ListFailureTest.toast(HomeWorkActivity.class, null));
-        }
+        assertEquals("No HomeWork Available", ListFailureTest.toast(HomeWorkActivity.class, Erp.emptyList()));
+        assertEquals("Network not available :-(", ListFailureTest.toast(HomeWorkActivity.class, Erp.noMessage()));
     }
 
-    /** Every API request answers 200 with an empty JSON array. */
-    static Interceptor emptyArray() {
-        return c -> new Response.Builder().request(c.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.get("application/json"), "[]")).build();
-    }
 }

@@ -86,7 +86,7 @@ public class LeaveTest {
     @Test
     public void missingEmptyOrFailedAnswers() throws Exception {
         Interceptor none = Erp.to(Erp.url + "files/none");
-        for (Interceptor i : new Interceptor[]{none, DownloadCenterTest.emptyList(), Erp.noMessage()}) {
+        for (Interceptor i : new Interceptor[]{none, Erp.emptyList(), Erp.noMessage()}) {
             try (AutoCloseable c = Erp.intercept(i)) {
                 LeaveManagementActivity a = Robolectric.buildActivity(LeaveManagementActivity.class).setup().get();
                 Erp.waitUntil(() -> !a.dialog.isShowing());

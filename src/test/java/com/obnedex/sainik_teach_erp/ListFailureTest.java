@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.Interceptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListFailureTest {
@@ -24,9 +25,14 @@ public class ListFailureTest {
         Erp.storeLogin();
     }
 
-    /** Opens the screen with every request sent to url (null: as the app sends it) and returns its toast. */
+    /** Opens the screen with every request sent to url and returns its toast. */
     static String toast(Class<? extends Activity> screen, String url) throws Exception {
-        try (AutoCloseable c = url == null ? () -> { } : Erp.intercept(Erp.to(url))) {
+        return toast(screen, Erp.to(url));
+    }
+
+    /** Opens the screen with every request going through the interceptor (null: as the app sends it) and returns its toast. */
+    static String toast(Class<? extends Activity> screen, Interceptor i) throws Exception {
+        try (AutoCloseable c = i == null ? () -> { } : Erp.intercept(i)) {
             ShadowToast.reset();
             Robolectric.buildActivity(screen).setup();
             Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -45,7 +51,7 @@ public class ListFailureTest {
         assertEquals(".No Notice Available...", toast(NoticeActivity.class, Erp.url + "erp/api2_.php/none"));
         RuntimeEnvironment.getApplication().getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE).edit()
                 .putString("id", "9").putString("staff_code", "T9").commit();
-        assertEquals("Time Table not available", toast(TimeTableActivity.class, null));
+        assertEquals("Time Table not available", toast(TimeTableActivity.class, (Interceptor) null));
     }
 
     @Test

@@ -20,15 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -77,28 +70,12 @@ public class NoticeTest {
         assertEquals("notice", next.getStringExtra("title"));
     }
 
-    /** Opens the screen with every request sent through the interceptor and returns its toast. */
-    static String toast(Class<? extends Activity> screen, Interceptor i) throws Exception {
-        try (AutoCloseable c = Erp.intercept(i)) {
-            ShadowToast.reset();
-            Robolectric.buildActivity(screen).setup();
-            Erp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-            return ShadowToast.getTextOfLatestToast();
-        }
-    }
-
-    /** Answers every request with an empty JSON array (the server replacement answers none here). */
-    static Interceptor emptyArray() {
-        return c -> new Response.Builder().request(c.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.get("application/json"), "[]")).build();
-    }
-
     @Test
     public void noBodyEmptyListOrNoMessageSayNoNoticeOrNoNetwork() throws Exception {
         for (Class<? extends Activity> screen : List.of(NoticeActivity.class, NoticeActivityNewAdminBroadcast.class)) {
-            assertEquals(".No Notice Available...", toast(screen, Erp.to(Erp.url + "files/none")));
-            assertEquals(".No Notice Available...", toast(screen, emptyArray()));
-            assertEquals("Network not available :-(", toast(screen, Erp.noMessage()));
+            assertEquals(".No Notice Available...", ListFailureTest.toast(screen, Erp.to(Erp.url + "files/none")));
+            assertEquals(".No Notice Available...", ListFailureTest.toast(screen, Erp.emptyList()));
+            assertEquals("Network not available :-(", ListFailureTest.toast(screen, Erp.noMessage()));
         }
     }
 

@@ -64,9 +64,9 @@ public class NotificationTest {
 
     @Test
     public void noBodyEmptyListOrNoMessageSayNoNotificationOrNoNetwork() throws Exception {
-        assertEquals("No Notification Available", NoticeTest.toast(NotificationActivity.class, Erp.to(Erp.url + "files/none")));
-        assertEquals("No Notification Available", NoticeTest.toast(NotificationActivity.class, NoticeTest.emptyArray()));
-        assertEquals("Network not available :-(", NoticeTest.toast(NotificationActivity.class, Erp.noMessage()));
+        assertEquals("No Notification Available", ListFailureTest.toast(NotificationActivity.class, Erp.to(Erp.url + "files/none")));
+        assertEquals("No Notification Available", ListFailureTest.toast(NotificationActivity.class, Erp.emptyList()));
+        assertEquals("Network not available :-(", ListFailureTest.toast(NotificationActivity.class, Erp.noMessage()));
     }
 
     @Test

@@ -74,8 +74,6 @@ public class ProjectTest {
     @Test
     public void failedOrEmptyListSaysNoEntries() throws Exception {
         assertEquals("No HomeWork Available", ListFailureTest.toast(ProjectWorkActivity.class, Erp.url + "files/none"));
-        try (AutoCloseable c = Erp.intercept(HomeWorkTest.emptyArray())) {
-            assertEquals("No HomeWork Available", ListFailureTest.toast(ProjectWorkActivity.class, null));
-        }
+        assertEquals("No HomeWork Available", ListFailureTest.toast(ProjectWorkActivity.class, Erp.emptyList()));
     }
 }

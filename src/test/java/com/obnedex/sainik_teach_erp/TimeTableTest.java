@@ -50,8 +50,8 @@ public class TimeTableTest {
 
     @Test
     public void missingEmptyOrFailedListSaysSo() throws Exception {
-        assertEquals("Time Table not available", DownloadCenterTest.toast(TimeTableActivity.class, Erp.to(Erp.url + "files/none")));
-        assertEquals("Time Table not available", DownloadCenterTest.toast(TimeTableActivity.class, DownloadCenterTest.emptyList()));
-        assertEquals("null", DownloadCenterTest.toast(TimeTableActivity.class, Erp.noMessage()));
+        assertEquals("Time Table not available", ListFailureTest.toast(TimeTableActivity.class, Erp.to(Erp.url + "files/none")));
+        assertEquals("Time Table not available", ListFailureTest.toast(TimeTableActivity.class, Erp.emptyList()));
+        assertEquals("null", ListFailureTest.toast(TimeTableActivity.class, Erp.noMessage()));
     }
 }
