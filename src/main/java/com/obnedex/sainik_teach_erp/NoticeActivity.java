@@ -35,8 +35,8 @@ public class NoticeActivity extends AppCompatActivity {
         if (getSupportActionBar() != null){
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(" News ");
         }
-        if (getSupportActionBar() != null) getSupportActionBar().setTitle(" News ");
 
         dialog=new Dialog(this);
         dialog.setContentView(R.layout.customprogress);

@@ -43,8 +43,8 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(" Notice ");
         }
-        if (getSupportActionBar() != null) getSupportActionBar().setTitle(" Notice ");
 
         // The dialog cannot be cancelled and is shown before the request starts. Both callbacks
         // dismiss it, so any new exit path from the request needs its own dismiss.

@@ -38,8 +38,8 @@ public class NotificationActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Notifications");
         }
-        if (getSupportActionBar() != null) getSupportActionBar().setTitle("Notifications");
         dialog = new Dialog(NotificationActivity.this);
         dialog.setContentView(R.layout.customprogress);
         dialog.setCancelable(false);

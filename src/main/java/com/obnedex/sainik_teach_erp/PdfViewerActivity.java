@@ -40,17 +40,16 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Orientation is read once here. In landscape the action bar is hidden. FLAG_SECURE, which
-        // blocks screenshots and screen capture, is set on both paths.
+        // blocks screenshots and screen capture, is set in either orientation.
         display_mode = getResources().getConfiguration().orientation;
 
         setContentView(R.layout.activity_pdf_viewer);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         if (display_mode == Configuration.ORIENTATION_LANDSCAPE) {
 
-            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             getSupportActionBar().hide();
         } else {
 
-            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
