@@ -60,23 +60,20 @@ public interface apiset {
     @Headers("api:YOUR_API_KEY")
     Call<ArrayList<Attendance_Model>> getMonthAttendance(@Field("staff_code") String code, @Field("att_date") String date);
 
-    /**
-     * The second argument is sent as "dob", whatever its Java name says.
-     */
     @FormUrlEncoded
     @POST("homework")
     @Headers("api:YOUR_API_KEY")
-    Call<ArrayList<HomeWorkModel>> getHomeWork(@Field("admission_no") String code, @Field("dob") String password);
+    Call<ArrayList<HomeWorkModel>> getHomeWork(@Field("admission_no") String admission_no, @Field("dob") String dob);
 
     @FormUrlEncoded
     @POST("get_library")
     @Headers("api:YOUR_API_KEY")
-    Call<ArrayList<LibraryModel>> getLibraryStatus(@Field("staff_code") String staffcode);
+    Call<ArrayList<LibraryModel>> getLibraryStatus(@Field("staff_code") String staff_code);
 
     @FormUrlEncoded
     @POST("get_teacher_leave")
     @Headers("api:YOUR_API_KEY")
-    Call<ArrayList<Leave_Model>> getLeaveStatus(@Field("staff_id") String staffcode);
+    Call<ArrayList<Leave_Model>> getLeaveStatus(@Field("staff_id") String staff_id);
 
     /**
      * Both staff_id and staff_code are sent, and callers must pass them in that order.
@@ -84,12 +81,12 @@ public interface apiset {
     @FormUrlEncoded
     @POST("get_timetable")
     @Headers("api:YOUR_API_KEY")
-    Call<ArrayList<TimeTable_model>> getTimeTable(@Field("staff_id") String staffcode, @Field("staff_code") String code);
+    Call<ArrayList<TimeTable_model>> getTimeTable(@Field("staff_id") String staff_id, @Field("staff_code") String staff_code);
 
     @FormUrlEncoded
     @POST("parent_detail")
     @Headers("api:YOUR_API_KEY")
-    Call<ParentsModel> getParentDetail(@Field("admission_no") String staffcode, @Field("dob") String code);
+    Call<ParentsModel> getParentDetail(@Field("admission_no") String admission_no, @Field("dob") String dob);
 
 
     /**
@@ -116,25 +113,25 @@ public interface apiset {
     @POST("token")
     Call<ResponseModel> tokenReg(
             @Field("token_id") String token_id,
-            @Field("staff_id") String staffID,
-            @Field("staff_code") String staffCode
+            @Field("staff_id") String staff_id,
+            @Field("staff_code") String staff_code
     );
 
     @FormUrlEncoded
     @POST("staff_notice")
     @Headers("api:YOUR_API_KEY")
-    Call<ArrayList<NoticeModelNew>> getNoticenew(@Field("staff_id") String id, @Field("staff_code") String code);
+    Call<ArrayList<NoticeModelNew>> getNoticenew(@Field("staff_id") String staff_id, @Field("staff_code") String staff_code);
 
     //------------------------------for assignment-------------------------
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("get_assignment")
-    Call<ArrayList<AssignmentModel>> getAssignment(@Field("staff_id") String code);
+    Call<ArrayList<AssignmentModel>> getAssignment(@Field("staff_id") String staff_id);
 
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("get_course")
-    Call<ArrayList<AddAssignmentSpinner>> getAllAddSpinner(@Field("staff_code") String code, @Field("staff_id") String id);
+    Call<ArrayList<AddAssignmentSpinner>> getAllAddSpinner(@Field("staff_code") String staff_code, @Field("staff_id") String staff_id);
 
     /**
      * Here staff_id comes first, while del_project takes project_id first. Swapping the arguments
@@ -143,7 +140,7 @@ public interface apiset {
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("del_assignment")
-    Call<ResponseModel> del_assignment(@Field("staff_id") String code, @Field("assignment_id") String id);
+    Call<ResponseModel> del_assignment(@Field("staff_id") String staff_id, @Field("assignment_id") String assignment_id);
 
 
     /**
@@ -169,12 +166,12 @@ public interface apiset {
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("get_project")
-    Call<ArrayList<PojectModel>> getAllproject(@Field("staff_id") String id);
+    Call<ArrayList<PojectModel>> getAllproject(@Field("staff_id") String staff_id);
 
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("del_project")
-    Call<ResponseModel> del_project(@Field("project_id") String id, @Field("staff_id") String id2);
+    Call<ResponseModel> del_project(@Field("project_id") String project_id, @Field("staff_id") String staff_id);
 
 
     @Multipart
@@ -197,28 +194,25 @@ public interface apiset {
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("get_content_type")
-    Call<ArrayList<ContentTypeModel>> getContentType(@Field("staff_id") String code);
+    Call<ArrayList<ContentTypeModel>> getContentType(@Field("staff_id") String staff_id);
 
 
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("get_download_center")
-    Call<ArrayList<DownlloadModel>> getDownload_center(@Field("staff_id") String code);
+    Call<ArrayList<DownlloadModel>> getDownload_center(@Field("staff_id") String staff_id);
 
     @FormUrlEncoded
     @Headers("api:YOUR_API_KEY")
     @POST("del_download_center")
-    Call<ResponseModel> del_download_center(@Field("staff_id") String code, @Field("download_cen_id") String down);
+    Call<ResponseModel> del_download_center(@Field("staff_id") String staff_id, @Field("download_cen_id") String download_cen_id);
 
 
-    /**
-     * The first argument is sent as "content_type_id" despite its Java name.
-     */
     @Multipart
     @Headers("api:YOUR_API_KEY")
     @POST("download_center")
     Call<ResponseModel> addDownloadSection(
-            @Part("content_type_id") RequestBody course_id,
+            @Part("content_type_id") RequestBody content_type_id,
             @Part("description") RequestBody description,
             @Part MultipartBody.Part file,
             @Part("staff_id") RequestBody staff_id
