@@ -66,7 +66,7 @@ public class AdapterOfGallery extends RecyclerView.Adapter<AdapterOfGallery.MyHo
     public void onBindViewHolder(AdapterOfGallery.MyHolder holder, final int position) {
         Glide.with(context)
                 .asBitmap()
-                .load(arrayList.get(position).getgal_img())
+                .load(arrayList.get(position).getGal_img())
                 .placeholder(R.drawable.gallery2)
                 .into(holder.img);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class AdapterOfGallery extends RecyclerView.Adapter<AdapterOfGallery.MyHo
                 current_pos = position;
                 Glide.with(context)
                         .asBitmap()
-                        .load(arrayList.get(position).getgal_img())
+                        .load(arrayList.get(position).getGal_img())
                         .placeholder(R.drawable.gallery2)
                         .into(imgg);
 
@@ -98,7 +98,7 @@ public class AdapterOfGallery extends RecyclerView.Adapter<AdapterOfGallery.MyHo
                         Intent i = new Intent(context, FullImageViewActivity.class);
                         // Sends the position reached by swiping, which may differ from the tapped
                         // one. Both extras are strings.
-                        i.putExtra("url",""+arrayList.get(current_pos).getgal_img());
+                        i.putExtra("url",""+arrayList.get(current_pos).getGal_img());
                         i.putExtra("custom_position",""+current_pos);
                         context.startActivity(i);
                     }
@@ -151,7 +151,7 @@ public class AdapterOfGallery extends RecyclerView.Adapter<AdapterOfGallery.MyHo
                     current_pos++;
                     Glide.with(context)
                             .asBitmap()
-                            .load(arrayList.get(current_pos).getgal_img())
+                            .load(arrayList.get(current_pos).getGal_img())
                             .placeholder(R.drawable.gallery2)
                             .into(imgg);
                 } else{
@@ -169,7 +169,7 @@ public class AdapterOfGallery extends RecyclerView.Adapter<AdapterOfGallery.MyHo
                     current_pos--;
                     Glide.with(context)
                             .asBitmap()
-                            .load(arrayList.get(current_pos).getgal_img())
+                            .load(arrayList.get(current_pos).getGal_img())
                             .placeholder(R.drawable.gallery2)
                             .into(imgg);
                 }else{

@@ -26,15 +26,11 @@ public class GalleryModel {
         this.gal_tittle = gal_tittle;
     }
 
-    /**
-     * The accessors for gal_img are spelled getgal_img/setgal_img. Renaming them changes the
-     * methods that callers use.
-     */
-    public String getgal_img() {
+    public String getGal_img() {
         return gal_img;
     }
 
-    public void setgal_img(String gal_img) {
+    public void setGal_img(String gal_img) {
         this.gal_img = gal_img;
     }
 
