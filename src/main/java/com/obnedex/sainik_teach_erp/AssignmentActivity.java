@@ -52,8 +52,8 @@ public class AssignmentActivity extends AppCompatActivity
         // This dialog cannot be cancelled, so both callbacks must dismiss it or the screen stays
         // blocked.
         dialog.show();
-        btn_of_assignment_upload = (ExtendedFloatingActionButton)findViewById(R.id.btn_of_assignment_upload);
-        recyclerView = (RecyclerView)findViewById(R.id.recycle_of_assignment);
+        btn_of_assignment_upload = findViewById(R.id.btn_of_assignment_upload);
+        recyclerView = findViewById(R.id.recycle_of_assignment);
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
         // With a span of 1, the grid lays items out as a single vertical list.

@@ -39,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -311,7 +310,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
         String[] extraMimeTypes = {"image/png", "image/jpeg", "image/jpg", "application/pdf", "application/vnd.ms-excel",
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/plain"};
 
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, (Serializable) Arrays.asList(extraMimeTypes).toArray());
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, Arrays.asList(extraMimeTypes).toArray());
         intent.setAction(Intent.ACTION_GET_CONTENT);
         startActivityForResult(intent,
                 requestCode);

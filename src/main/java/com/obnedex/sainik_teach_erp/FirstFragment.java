@@ -144,27 +144,27 @@ public class FirstFragment extends Fragment {
         String str_image_url = shrd.getString("image" , "no");
         String str_designation = shrd.getString("designation" , "no");
 
-        ll_of_notifications = (LinearLayout) view.findViewById(R.id.ll_of_notifications);
-        ll_of_myschedule = (LinearLayout) view.findViewById(R.id.ll_of_myschedule);
+        ll_of_notifications = view.findViewById(R.id.ll_of_notifications);
+        ll_of_myschedule = view.findViewById(R.id.ll_of_myschedule);
         ll_of_notice = view.findViewById(R.id.ll_of_notice);
 
-        profile_ll = (LinearLayout) view.findViewById(R.id.ll_of_profile);
-        ll_project_work = (LinearLayout) view.findViewById(R.id.ll_project_work);
-        ll_of_download_center = (LinearLayout) view.findViewById(R.id.ll_of_download_center);
-        ll_of_timetable = (LinearLayout) view.findViewById(R.id.ll_of_timetable);
-        ll_of_attendance=(LinearLayout) view.findViewById(R.id.ll_of_attendance);
-        ll_of_apply_leave_sts=(LinearLayout) view.findViewById(R.id.ll_of_apply_leave_sts);
-        my_leave_ll=(LinearLayout) view.findViewById(R.id.my_leave_ll);
-        ll_of_library=(LinearLayout) view.findViewById(R.id.ll_of_library);
-        ll_of_others=(LinearLayout) view.findViewById(R.id.ll_of_others);
-        ll_of_assignment=(LinearLayout)view.findViewById(R.id.ll_of_assignment);
-        ll_of_news=(LinearLayout)view.findViewById(R.id.ll_of_news);
+        profile_ll = view.findViewById(R.id.ll_of_profile);
+        ll_project_work = view.findViewById(R.id.ll_project_work);
+        ll_of_download_center = view.findViewById(R.id.ll_of_download_center);
+        ll_of_timetable = view.findViewById(R.id.ll_of_timetable);
+        ll_of_attendance=view.findViewById(R.id.ll_of_attendance);
+        ll_of_apply_leave_sts=view.findViewById(R.id.ll_of_apply_leave_sts);
+        my_leave_ll=view.findViewById(R.id.my_leave_ll);
+        ll_of_library=view.findViewById(R.id.ll_of_library);
+        ll_of_others=view.findViewById(R.id.ll_of_others);
+        ll_of_assignment=view.findViewById(R.id.ll_of_assignment);
+        ll_of_news=view.findViewById(R.id.ll_of_news);
 
-        name_tv=(TextView)view.findViewById(R.id.user_name_ff);
-        admission_tv=(TextView)view.findViewById(R.id.stu_admission_number_ff);
+        name_tv=view.findViewById(R.id.user_name_ff);
+        admission_tv=view.findViewById(R.id.stu_admission_number_ff);
         teacher_id_heading = view.findViewById(R.id.teacher_id_heading);
 
-        profile_iv=(ImageView)view.findViewById(R.id.profile_of_FirstFragmeent);
+        profile_iv=view.findViewById(R.id.profile_of_FirstFragmeent);
 
         // The heading is rewritten only for values longer than 2 chars, e.g. "TEACHER" becomes
         // "Teacher Id". The "no" default (2 chars) leaves the layout text unchanged.
@@ -259,7 +259,7 @@ public class FirstFragment extends Fragment {
                 ll_of_gallery_images = dialog_chooser.findViewById(R.id.ll_of_dialog_gallery_images);
                 // Reassigned from the newest chooser dialog on every tap. The field always points
                 // at the last one opened.
-                ll_of_about_us = (LinearLayout)dialog_chooser.findViewById(R.id.ll_of_about);
+                ll_of_about_us = dialog_chooser.findViewById(R.id.ll_of_about);
                 ll_of_about_us.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -23,7 +23,7 @@ public class FullImageViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_image_view);
 
-        img=(PhotoView)findViewById(R.id.full_size_img_gallery);
+        img=findViewById(R.id.full_size_img_gallery);
         // Callers must pass the image under the "url" key. If it is missing or empty, the
         // PhotoView keeps its layout content, with no placeholder.
         String image_str = getIntent().getStringExtra("url");

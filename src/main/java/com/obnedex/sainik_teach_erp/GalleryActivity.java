@@ -48,7 +48,7 @@ public class GalleryActivity extends AppCompatActivity {
         dialog.show();
 
 
-        recyclerView=(RecyclerView)findViewById(R.id.gallery_recycleview);
+        recyclerView=findViewById(R.id.gallery_recycleview);
 
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);

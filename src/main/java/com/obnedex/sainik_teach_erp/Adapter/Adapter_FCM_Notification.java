@@ -96,12 +96,12 @@ public class Adapter_FCM_Notification extends RecyclerView.Adapter<Adapter_FCM_N
         public LinearLayout relativeLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.title_of_notification);
-            this.msg = (TextView) itemView.findViewById(R.id.msg_of_notification);
-            this.date = (TextView) itemView.findViewById(R.id.date_of_notification);
-            this.imgae = (ImageView) itemView.findViewById(R.id.image_of_notification_zoom);
+            this.title = itemView.findViewById(R.id.title_of_notification);
+            this.msg = itemView.findViewById(R.id.msg_of_notification);
+            this.date = itemView.findViewById(R.id.date_of_notification);
+            this.imgae = itemView.findViewById(R.id.image_of_notification_zoom);
             // The row container, whose click opens the zoom dialog.
-            this.relativeLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout_of_noti);
+            this.relativeLayout = itemView.findViewById(R.id.linearLayout_of_noti);
         }
     }
 }

@@ -124,16 +124,16 @@ public class Adapter_for_homework extends RecyclerView.Adapter<Adapter_for_homew
         public ViewHolder(View itemView) {
             super(itemView);
 
-            subject = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_title_for_Home_work);
-            document = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_file_name);
-            description = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_description);
-            homeworkdate = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_homework_date);
-            submit_date = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_submit_date);
-            marks = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_marks);
-            evaluated_by = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_evaluated_by);
-            evaluated_date = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_evaluation_date);
-            marks_obtained = (TextView) itemView.findViewById(R.id.id_hme_wrk_des_marks_obtained);
-            download_btn_image = (ImageView) itemView.findViewById(R.id.id_hme_wrk_des_download_file_imgbtn);
+            subject = itemView.findViewById(R.id.id_hme_wrk_des_title_for_Home_work);
+            document = itemView.findViewById(R.id.id_hme_wrk_des_file_name);
+            description = itemView.findViewById(R.id.id_hme_wrk_des_description);
+            homeworkdate = itemView.findViewById(R.id.id_hme_wrk_des_homework_date);
+            submit_date = itemView.findViewById(R.id.id_hme_wrk_des_submit_date);
+            marks = itemView.findViewById(R.id.id_hme_wrk_des_marks);
+            evaluated_by = itemView.findViewById(R.id.id_hme_wrk_des_evaluated_by);
+            evaluated_date = itemView.findViewById(R.id.id_hme_wrk_des_evaluation_date);
+            marks_obtained = itemView.findViewById(R.id.id_hme_wrk_des_marks_obtained);
+            download_btn_image = itemView.findViewById(R.id.id_hme_wrk_des_download_file_imgbtn);
         }
     }
 
