@@ -78,8 +78,7 @@ public class DownloadCenterActivity extends AppCompatActivity {
         add_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i;
-                i = new Intent(DownloadCenterActivity.this, DownloadAddActivity.class);
+                Intent i = new Intent(DownloadCenterActivity.this, DownloadAddActivity.class);
                 i.putExtra("teach_staff_id", str_id);
                 startActivity(i);
                 // Finished here, so DownloadAddActivity starts this screen again on save or back,
@@ -88,10 +87,10 @@ public class DownloadCenterActivity extends AppCompatActivity {
             }
         });
 
-        refresh_down.setOnClickListener((v -> {
+        refresh_down.setOnClickListener(v -> {
             // Refresh repeats the whole request and replaces the adapter on success.
             fetch_data();
-        }));
+        });
 
 
 }

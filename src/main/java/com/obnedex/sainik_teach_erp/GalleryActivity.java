@@ -2,7 +2,6 @@ package com.obnedex.sainik_teach_erp;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -58,16 +57,13 @@ public class GalleryActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
 
 
-        SharedPreferences shrd = getSharedPreferences("Student_Profile", MODE_PRIVATE);
-        shrd.getString("admission_id","no");
 
-        Call<ArrayList<GalleryModel>>call2= apicontoller.getInstance().getapi().getImages();
-        call2.enqueue(new Callback<ArrayList<GalleryModel>>() {
+        Call<ArrayList<GalleryModel>>call= apicontoller.getInstance().getapi().getImages();
+        call.enqueue(new Callback<ArrayList<GalleryModel>>() {
             @Override
             public void onResponse(Call<ArrayList<GalleryModel>> call, Response<ArrayList<GalleryModel>> response) {
                 dialog.dismiss();
-                ArrayList<GalleryModel> images_all=new ArrayList<>();
-                images_all=response.body();
+                ArrayList<GalleryModel> images_all=response.body();
                 // Only item 0's status gates the whole list; it must be "1". A null or empty body
                 // shows "Data not available".
                 if(images_all != null && !images_all.isEmpty() && images_all.get(0).getStatus().equals("1")){
@@ -83,7 +79,6 @@ public class GalleryActivity extends AppCompatActivity {
                 String sentence = String.valueOf(t.getMessage());
                 String search = "begin_array";
 
-                dialog.dismiss();
                 // Same split as the slider call: a begin_array parse message gets a generic toast,
                 // and anything else is reported as a network failure.
                 if (sentence.toLowerCase().indexOf(search.toLowerCase()) != -1) {
@@ -100,9 +95,9 @@ public class GalleryActivity extends AppCompatActivity {
 
         // Up goes back only when the launching intent resolves to an activity. Otherwise
         // MainActivity is started. super is still called for every item.
-        boolean tv=getIntent().resolveActivity(getPackageManager()) != null;
+        boolean val=getIntent().resolveActivity(getPackageManager()) != null;
         if(item.getItemId()==android.R.id.home){
-            if(tv){
+            if(val){
                 onBackPressed();
             }else {
                 startActivity(new Intent(this,MainActivity.class));

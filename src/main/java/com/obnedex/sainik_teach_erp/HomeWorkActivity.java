@@ -33,7 +33,7 @@ public class HomeWorkActivity extends AppCompatActivity {
     MaterialButton Submitted_btn, Pending_btn;
     Adapter_for_homework adapter_for_homework;
     RecyclerView recyclerView;
-    ArrayList<HomeWorkModel> study_material_models;
+    ArrayList<HomeWorkModel> homework_models;
     Dialog dialog;
 
     @Override
@@ -68,10 +68,9 @@ public class HomeWorkActivity extends AppCompatActivity {
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        study_material_models = new ArrayList<>();
+        homework_models = new ArrayList<>();
 
-        SharedPreferences shrd = this.getSharedPreferences("Schl_Erp_Profile", 0x0000);
-        String str_name = shrd.getString("name", "no");
+        SharedPreferences shrd = this.getSharedPreferences("Schl_Erp_Profile", MODE_PRIVATE);
         // Missing keys fall back to "no", and that text is sent to the server unchanged.
         String str_admission_id = shrd.getString("admission_id", "no");
         String dob = shrd.getString("dob", "no");
@@ -85,8 +84,8 @@ public class HomeWorkActivity extends AppCompatActivity {
                 // Only the first element's status decides. "1" shows the whole list, including
                 // that element; anything else shows a toast and sets no adapter.
                 if (arrayList != null && !arrayList.isEmpty() && arrayList.get(0).getStatus().equals("1")) {
-                    study_material_models = arrayList;
-                    adapter_for_homework = new Adapter_for_homework(study_material_models, HomeWorkActivity.this);
+                    homework_models = arrayList;
+                    adapter_for_homework = new Adapter_for_homework(homework_models, HomeWorkActivity.this);
                     recyclerView.setAdapter(adapter_for_homework);
                 }else{
                     Toast.makeText(HomeWorkActivity.this, "No HomeWork Available", Toast.LENGTH_SHORT).show();
@@ -97,12 +96,11 @@ public class HomeWorkActivity extends AppCompatActivity {
             public void onFailure(Call<ArrayList<HomeWorkModel>> call, Throwable t) {
                 dialog.dismiss();
                 String str = String.valueOf(t.getMessage());
-                String regex = "begin_array";
-                dialog.dismiss();
+                String search = "begin_array";
                 // Matched case-insensitively. A parse failure mentioning "begin_array" means the
                 // body was not a JSON array, and that is reported as no homework instead of as a
                 // network problem.
-                if (str.toLowerCase().indexOf(regex.toLowerCase()) != -1) {
+                if (str.toLowerCase().indexOf(search.toLowerCase()) != -1) {
                     Toast.makeText(HomeWorkActivity.this, "No HomeWork Available...", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(HomeWorkActivity.this, "Network not available :-(", Toast.LENGTH_LONG).show();
@@ -134,11 +132,10 @@ public class HomeWorkActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        Boolean isResolvable;
         Intent intent = getIntent();
         // The up arrow goes back when the launching intent still resolves and starts MainActivity
         // otherwise. Both paths then fall through to the superclass call.
-        isResolvable = intent.resolveActivity(getPackageManager()) != null;
+        boolean isResolvable = intent.resolveActivity(getPackageManager()) != null;
         switch (item.getItemId()) {
             case android.R.id.home:
                 if (isResolvable) {

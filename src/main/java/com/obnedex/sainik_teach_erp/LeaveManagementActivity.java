@@ -1,10 +1,12 @@
 package com.obnedex.sainik_teach_erp;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -80,7 +82,7 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
         apply_leave_btn = findViewById(R.id.btn_of_leave_apply);
         recyclerView = findViewById(R.id.leave_status_recycle_view);
 
-        SharedPreferences shrd = this.getSharedPreferences("Teacher_Profile", 0x0000);
+        SharedPreferences shrd = this.getSharedPreferences("Teacher_Profile", MODE_PRIVATE);
         str_name = shrd.getString("name", "no");
         str_id = shrd.getString("id", "no");
         staff_code = shrd.getString("staff_code", "no");
@@ -136,13 +138,12 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
                 attach_docs_ll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // 0 is PERMISSION_GRANTED. requestPermissions only asks asynchronously, so
-                        // the picker opens straight away whatever the user answers. Both requests
-                        // use request code 1.
-                        if (ActivityCompat.checkSelfPermission(LeaveManagementActivity.this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        // requestPermissions only asks asynchronously, so the picker opens straight
+                        // away whatever the user answers. Both requests use request code 1.
+                        if (ActivityCompat.checkSelfPermission(LeaveManagementActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             //  Permission is not granted
-                            ActivityCompat.requestPermissions(LeaveManagementActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
-                            ActivityCompat.requestPermissions(LeaveManagementActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                            ActivityCompat.requestPermissions(LeaveManagementActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                            ActivityCompat.requestPermissions(LeaveManagementActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                             // Request code 10 must match the check in onActivityResult.
                             selectFileLeave(10);
                         } else {
@@ -264,10 +265,10 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
             public void onFailure(Call<ArrayList<Leave_Model>> call, Throwable t) {
                 dialog.dismiss();
                 String str = String.valueOf(t.getMessage());
-                String regex = "begin_array";
+                String search = "begin_array";
                 // "begin_array" parse failures stay silent. A host lookup failure gets the network
                 // toast, and every other failure shows its raw message.
-                if (str.toLowerCase().indexOf(regex.toLowerCase()) == -1) {
+                if (str.toLowerCase().indexOf(search.toLowerCase()) == -1) {
                     if (str.contains("Unable to resolve host")) {
                         Toast.makeText(LeaveManagementActivity.this, "Network not available :-(", Toast.LENGTH_LONG).show();
                     } else {
@@ -329,8 +330,8 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 dialog.dismiss();
                 String str = String.valueOf(t.getMessage());
-                String regex = "begin_array";
-                if (str.toLowerCase().indexOf(regex.toLowerCase()) != -1) {
+                String search = "begin_array";
+                if (str.toLowerCase().indexOf(search.toLowerCase()) != -1) {
                     Toast.makeText(LeaveManagementActivity.this, "Something went wrong...", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(LeaveManagementActivity.this, "Network not available :-(" + str, Toast.LENGTH_LONG).show();
@@ -408,11 +409,10 @@ public class LeaveManagementActivity extends AppCompatActivity implements Adapte
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        Boolean isResolvable;
         Intent intent = getIntent();
         // Same up navigation as elsewhere: back if the launching intent resolves, MainActivity
         // otherwise.
-        isResolvable = intent.resolveActivity(getPackageManager()) != null;
+        boolean isResolvable = intent.resolveActivity(getPackageManager()) != null;
         switch (item.getItemId()) {
             case android.R.id.home:
                 if (isResolvable) {

@@ -29,7 +29,7 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
 
     RecyclerView recyclerView;
     Adapter_for_NoticeNew adapter_for_noticboard;
-    ArrayList<NoticeModelNew> study_material_models;
+    ArrayList<NoticeModelNew> notice_models;
     Dialog dialog;
 
 
@@ -62,7 +62,7 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
 
-        study_material_models = new ArrayList<>();
+        notice_models = new ArrayList<>();
 
         // If no profile is stored, both values fall back to the literal "no", and that literal is
         // sent to getNoticenew unchanged.
@@ -74,13 +74,13 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
         call.enqueue(new Callback<ArrayList<NoticeModelNew>>() {
             @Override
             public void onResponse(Call<ArrayList<NoticeModelNew>> call, Response<ArrayList<NoticeModelNew>> response) {
-                study_material_models = response.body();
+                notice_models = response.body();
                 dialog.dismiss();
 
                 // Only the first element's status decides the outcome. "1" shows the whole list;
                 // any other value, or no list at all, shows the toast and no adapter is set.
-                if (study_material_models != null && !study_material_models.isEmpty() && study_material_models.get(0).getStatus().equals("1")) {
-                    adapter_for_noticboard = new Adapter_for_NoticeNew(NoticeActivityNewAdminBroadcast.this, study_material_models);
+                if (notice_models != null && !notice_models.isEmpty() && notice_models.get(0).getStatus().equals("1")) {
+                    adapter_for_noticboard = new Adapter_for_NoticeNew(NoticeActivityNewAdminBroadcast.this, notice_models);
                     recyclerView.setAdapter(adapter_for_noticboard);
 
                 } else {
@@ -95,7 +95,6 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
                 dialog.dismiss();
                 String sentence = String.valueOf(t.getMessage());
                 String word = "begin_array";
-                dialog.dismiss();
                 // A failure whose message contains "begin_array" (in any case) is read as a reply
                 // that was not a JSON array, and is reported as no notices. Every other failure is
                 // reported as a network problem.
@@ -114,19 +113,9 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean val = false;
-
         // When the launching intent resolves to an activity, Up acts like Back; otherwise
         // MainActivity is started.
-        if (NoticeActivityNewAdminBroadcast.this.getIntent().resolveActivity(getPackageManager()) != null) {
-
-            val = true;
-
-        } else {
-
-            val = false;
-
-        }
+        boolean val = getIntent().resolveActivity(getPackageManager()) != null;
 
         switch (item.getItemId()) {
 
@@ -135,7 +124,7 @@ public class NoticeActivityNewAdminBroadcast extends AppCompatActivity {
 
                 if (val) {
 
-                    NoticeActivityNewAdminBroadcast.super.onBackPressed();
+                    super.onBackPressed();
 
 
                 } else {

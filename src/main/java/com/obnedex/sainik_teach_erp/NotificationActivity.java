@@ -99,19 +99,9 @@ public class NotificationActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean val = false;
-
         // Up acts like Back when the launching intent resolves to an activity; otherwise
         // MainActivity is opened.
-        if (NotificationActivity.this.getIntent().resolveActivity(getPackageManager()) != null) {
-
-            val = true;
-
-        } else {
-
-            val = false;
-
-        }
+        boolean val = getIntent().resolveActivity(getPackageManager()) != null;
 
         switch (item.getItemId()) {
 
@@ -120,7 +110,7 @@ public class NotificationActivity extends AppCompatActivity {
 
                 if (val) {
 
-                    NotificationActivity.super.onBackPressed();
+                    super.onBackPressed();
 
                 } else {
 

@@ -114,17 +114,7 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
 
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean val = false;
-
-        if (PdfViewerActivity.this.getIntent().resolveActivity(getPackageManager()) != null) {
-
-            val = true;
-
-        } else {
-
-            val = false;
-
-        }
+        boolean val = getIntent().resolveActivity(getPackageManager()) != null;
 
         switch (item.getItemId()) {
 
@@ -133,7 +123,7 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
 
                 if (val) {
 
-                    PdfViewerActivity.super.onBackPressed();
+                    super.onBackPressed();
 
 
                 } else {
@@ -251,20 +241,20 @@ public class PdfViewerActivity extends AppCompatActivity implements OnPageChange
             // The bytes are rendered only if they arrived and the activity is in the foreground.
             // Otherwise the user gets a retry toast, and any open dialog stays until cancelled or
             // onDestroy.
-            if (result != null && PdfViewerActivity.this != null && isActivityInForeground) {
+            if (result != null && isActivityInForeground) {
                 // Zoom range is 0.5x to 6x, with 2x as the middle zoom level.
                 pdfView.setMinZoom(0.5f);
                 pdfView.setMidZoom(2.0f);
                 pdfView.setMaxZoom(6.0f);
-                PDFView.Configurator frmBtmap = pdfView.fromBytes(result);
+                PDFView.Configurator configurator = pdfView.fromBytes(result);
                 // 8 units of spacing between pages. Because swipeHorizontal is true, pages move
                 // side to side.
-                frmBtmap.spacing(8);
-                frmBtmap.onLoad(PdfViewerActivity.this);
-                frmBtmap.onPageChange(PdfViewerActivity.this);
-                frmBtmap.onPageError(PdfViewerActivity.this);
-                frmBtmap.swipeHorizontal(true);
-                frmBtmap.load();
+                configurator.spacing(8);
+                configurator.onLoad(PdfViewerActivity.this);
+                configurator.onPageChange(PdfViewerActivity.this);
+                configurator.onPageError(PdfViewerActivity.this);
+                configurator.swipeHorizontal(true);
+                configurator.load();
             } else {
                 Toast.makeText(PdfViewerActivity.this, "Try Again...", Toast.LENGTH_SHORT).show();
                 Log.e("RetrievePDFfromUrl", "Download failed or returned null.");

@@ -66,14 +66,10 @@ public class PrntProfileFragment extends Fragment {
         // mContext is set in onAttach, which runs before onCreateView, so it is non-null here.
         SharedPreferences shrd=mContext.getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE);
 
-        final String teacher_name=shrd.getString("name","no");
-        final String teacher_id=shrd.getString("id","no");
         final String staff_code=shrd.getString("staff_code","no");
         // Stored values fall back to "no", and staff_code and password are sent as login
         // credentials as-is.
         final String str_password=shrd.getString("password","no");
-        final String imag=shrd.getString("image","no");
-        final String designatio=shrd.getString("designation","no");
 
         salary_tv=view.findViewById(R.id.teach_salary_bankfrag);
         accountnum_tv=view.findViewById(R.id.account_num_teach_bank_frag);
@@ -83,23 +79,23 @@ public class PrntProfileFragment extends Fragment {
         call.enqueue(new Callback<TeacherModel>() {
             @Override
             public void onResponse(Call<TeacherModel> call, Response<TeacherModel> response) {
-                TeacherModel std_profile=response.body();
+                TeacherModel teacherModel=response.body();
                 // No body, no status or a status of "1111" leaves all three views untouched; every
                 // other status fills them.
-                if (std_profile != null && std_profile.getStatus() != null && !std_profile.getStatus().equals("1111")) {
+                if (teacherModel != null && teacherModel.getStatus() != null && !teacherModel.getStatus().equals("1111")) {
 
-                 String salary=   std_profile.getStaff_salary();
+                 String salary=   teacherModel.getStaff_salary();
                  // Empty fields are shown as "--" rather than blank text.
                  if(salary.equals("")){
                      salary="--";
                  }
                     salary_tv.setText(salary);
-                 String account_number=   std_profile.getAccount_no();
+                 String account_number=   teacherModel.getAccount_no();
                  if(account_number.equals("")){
                      account_number="--";
                  }
                     accountnum_tv.setText(account_number);
-                 String ifsc_code=   std_profile.getIfsc_code();
+                 String ifsc_code=   teacherModel.getIfsc_code();
                  if(ifsc_code.equals("")){
                      ifsc_code="--";
                  }

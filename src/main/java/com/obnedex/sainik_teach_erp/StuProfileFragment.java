@@ -62,12 +62,8 @@ public class StuProfileFragment extends Fragment {
         // Reads the same "Teacher_Profile" store as TimeTableActivity, and each missing key reads
         // as "no". mContext is already set here because onAttach runs before onCreateView.
         SharedPreferences shrd = mContext.getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE);
-        String str_name = shrd.getString("name","no");
-        String str_id = shrd.getString("id","no");
         String staff_code = shrd.getString("staff_code","no");
         String str_password = shrd.getString("password","no");
-        String str_image = shrd.getString("image","no");
-        String str_design = shrd.getString("designation","no");
 
         // This progress dialog is cancelable, so the user can close it before the call returns.
         // Both callbacks also dismiss it.
@@ -88,16 +84,16 @@ public class StuProfileFragment extends Fragment {
         call.enqueue(new Callback<TeacherModel>() {
             @Override
             public void onResponse(Call<TeacherModel> call, Response<TeacherModel> response) {
-                TeacherModel studentModel = response.body();
+                TeacherModel teacherModel = response.body();
                 // The text views are filled only when there is a status other than "1111".
                 // Otherwise they keep their layout text. The dialog is dismissed either way.
-                if (studentModel != null && studentModel.getStatus() != null && !studentModel.getStatus().equals("1111")) {
-                    course_tv.setText(studentModel.getCourse());
-                    name_tv.setText(studentModel.getStaff_name());
-                    college_tv.setText(studentModel.getCollege());
-                    designation_tv.setText(studentModel.getStaff_designation());
-                    mobile_tv.setText(studentModel.getStaff_mobile());
-                    adhaar_tv.setText(studentModel.getStaff_aadhaar());
+                if (teacherModel != null && teacherModel.getStatus() != null && !teacherModel.getStatus().equals("1111")) {
+                    course_tv.setText(teacherModel.getCourse());
+                    name_tv.setText(teacherModel.getStaff_name());
+                    college_tv.setText(teacherModel.getCollege());
+                    designation_tv.setText(teacherModel.getStaff_designation());
+                    mobile_tv.setText(teacherModel.getStaff_mobile());
+                    adhaar_tv.setText(teacherModel.getStaff_aadhaar());
                 }
                 dialog.dismiss();
             }

@@ -57,12 +57,8 @@ public class TimeTableActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
 
         SharedPreferences shrd = getSharedPreferences("Teacher_Profile", Context.MODE_PRIVATE);
-        String str_name = shrd.getString("name","no");
         String str_id = shrd.getString("id","no");
         String staff_code = shrd.getString("staff_code","no");
-        String str_password = shrd.getString("password","no");
-        String str_image = shrd.getString("image","no");
-        String str_design = shrd.getString("designation","no");
 
         // The request uses the stored "id" and "staff_code". Either one is "no" if the preference
         // was never written.
