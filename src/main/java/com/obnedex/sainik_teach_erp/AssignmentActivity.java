@@ -26,7 +26,7 @@ import retrofit2.Response;
 public class AssignmentActivity extends AppCompatActivity
 {
     RecyclerView recyclerView;
-    ArrayList<AssignmentModel>study_material_models;
+    ArrayList<AssignmentModel>assignment_models;
     Adapter_for_Assignment adapter_of_assignment;
     ExtendedFloatingActionButton btn_of_assignment_upload;
     Dialog dialog;
@@ -60,7 +60,7 @@ public class AssignmentActivity extends AppCompatActivity
         GridLayoutManager gridLayoutManager = new GridLayoutManager(AssignmentActivity.this,1);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
-        study_material_models = new ArrayList<>();
+        assignment_models = new ArrayList<>();
         // A missing stored id falls back to "no", and that value is still sent to getAssignment.
         // The field is static, so every instance shares it.
         staff_id = getSharedPreferences("Teacher_Profile", MODE_PRIVATE).getString("id", "no");
@@ -81,15 +81,15 @@ public class AssignmentActivity extends AppCompatActivity
         Call<ArrayList<AssignmentModel>>call = apicontoller.getInstance().getapi().getAssignment(staff_id);
         call.enqueue(new Callback<ArrayList<AssignmentModel>>() {
             @Override
-            public void onResponse(Call<ArrayList<AssignmentModel>> call1, Response<ArrayList<AssignmentModel>> response) {
+            public void onResponse(Call<ArrayList<AssignmentModel>> call, Response<ArrayList<AssignmentModel>> response) {
                 dialog.dismiss();
                 ArrayList<AssignmentModel> models =response.body();
                 // Only the first element's status decides whether the whole list is shown; a null
                 // body or empty list counts as no data.
                 if (models != null && !models.isEmpty() && models.get(0).getStatus().equals("1"))
                 {
-                    study_material_models = models;
-                    adapter_of_assignment = new Adapter_for_Assignment(study_material_models,AssignmentActivity.this);
+                    assignment_models = models;
+                    adapter_of_assignment = new Adapter_for_Assignment(assignment_models,AssignmentActivity.this);
                     recyclerView.setAdapter(adapter_of_assignment);
                 }
                 else {

@@ -195,9 +195,9 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
                                     {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     // The picker opens straight away, without waiting for the permission result.
                     // Request code 10 is the one onActivityResult checks.
-                    selectFileLeave(10);
+                    selectFile(10);
                 } else {
-                    selectFileLeave(10);
+                    selectFile(10);
                     Toast.makeText(AssignmentAddActivity.this,"opening...",Toast.LENGTH_SHORT).show();
                 }
             }
@@ -245,16 +245,16 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
      * Sends every field as a multipart part, with staff_id read in onCreate. A chosen file goes in
      * a part named "document". Without a file, that slot is passed as null.
      */
-    private void save_to_server(String course_id, String selectedItem,  String subject_id,String date_today, String date_submission, String desc,File file) {
+    private void save_to_server(String course_id, String year,  String subject_id,String date_today, String date_submission, String desc,File file) {
         dialog.show();
         Toast.makeText(AssignmentAddActivity.this, "Sending...", Toast.LENGTH_SHORT).show();
-        Call<ResponseModel> call2;
+        Call<ResponseModel> call;
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-            call2 = apicontoller.getInstance().getapi()
+            call = apicontoller.getInstance().getapi()
                     .addAssignmentSection(RequestBody.create(MediaType.parse("multipart/form-data"), course_id),
-                            RequestBody.create(MediaType.parse("multipart/form-data"), selectedItem),
+                            RequestBody.create(MediaType.parse("multipart/form-data"), year),
                             RequestBody.create(MediaType.parse("multipart/form-data"), subject_id),
                             RequestBody.create(MediaType.parse("multipart/form-data"), date_today),
                             RequestBody.create(MediaType.parse("multipart/form-data"), date_submission),
@@ -262,9 +262,9 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
                             RequestBody.create(MediaType.parse("multipart/form-data"), desc),
                             RequestBody.create(MediaType.parse("multipart/form-data"), staff_id));
         } else {
-            call2 = apicontoller.getInstance().getapi()
+            call = apicontoller.getInstance().getapi()
                     .addAssignmentSection(RequestBody.create(MediaType.parse("multipart/form-data"), course_id),
-                            RequestBody.create(MediaType.parse("multipart/form-data"), selectedItem),
+                            RequestBody.create(MediaType.parse("multipart/form-data"), year),
                             RequestBody.create(MediaType.parse("multipart/form-data"), subject_id),
                             RequestBody.create(MediaType.parse("multipart/form-data"), date_today),
                             RequestBody.create(MediaType.parse("multipart/form-data"), date_submission),
@@ -272,7 +272,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
                             RequestBody.create(MediaType.parse("multipart/form-data"), desc),
                             RequestBody.create(MediaType.parse("multipart/form-data"), staff_id));
         }
-        call2.enqueue(new Callback<ResponseModel>() {
+        call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 ResponseModel responseModel = response.body();
@@ -303,7 +303,7 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
             }
         });
     }
-    private void selectFileLeave(int requestCode) {
+    private void selectFile(int requestCode) {
         Intent intent = new Intent();
         intent.setType("*/*");
 
@@ -356,21 +356,15 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         int viewId=adapterView.getId();
-        AddAssignmentSpinner addAssignmentSpinner1;
-        ArrayList<YearSpinner> year1;
-        ArrayList<SubjectSpinner>subject;
         if (viewId==R.id.selectcourse_spinner_assignment_add) {
             // For an ArrayAdapter the item id equals the position, so id 0 is the placeholder row.
             if (adapterView.getItemIdAtPosition(i)!=0L) {
                 selectedCourse_id=addAssignmentSpinner.get(i-1).getCourse().getCourse_id();
-                addAssignmentSpinner1=addAssignmentSpinner.get(i-1);
-                year1=new ArrayList<>();
-                year1=addAssignmentSpinner1.getYear();
+                AddAssignmentSpinner selectedCourse=addAssignmentSpinner.get(i-1);
                 // Year and subject lists are rebuilt on every course change, so their selection
                 // returns to the placeholder.
-                setYear(year1);
-                subject=addAssignmentSpinner1.getSubject();
-                setSubject(subject);
+                setYear(selectedCourse.getYear());
+                setSubject(selectedCourse.getSubject());
             }
         }
 
@@ -391,12 +385,12 @@ public class AssignmentAddActivity extends AppCompatActivity implements AdapterV
         subjectSpinnerxml.setAdapter(adRefernce);
 
     }
-    private void setYear(ArrayList<YearSpinner> year1) {
+    private void setYear(ArrayList<YearSpinner> years) {
         year_arr_spin=new ArrayList<>();
         year_arr_spin.add("--select--");
-        if (year1.size()>0){
-            for(int i=0;year1.size()>i;i++){
-                year_arr_spin.add(year1.get(i).getYear());
+        if (years.size()>0){
+            for(int i=0;years.size()>i;i++){
+                year_arr_spin.add(years.get(i).getYear());
             }
         }
         ArrayAdapter adRefernce

@@ -151,7 +151,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
 
                     // The permission request does not wait for the user's answer, so the picker
                     // opens right away in both branches.
-                    selectFileLeave(10);
+                    selectFile(10);
 
 
             }else {
@@ -159,7 +159,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
 
 
 
-                    selectFileLeave(10);
+                    selectFile(10);
 
 
                 Toast.makeText(DownloadAddActivity.this,"opening..." ,Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
         });
 }
 
-    private void selectFileLeave(int code) {
+    private void selectFile(int code) {
 
         // providing file types filter that shows only image, PDF, spreadsheet and text files
         Intent intent = new Intent();
@@ -210,7 +210,7 @@ public class DownloadAddActivity extends AppCompatActivity implements AdapterVie
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 10 is the request code used by selectFileLeave. Other codes and cancelled picks leave
+        // 10 is the request code used by selectFile. Other codes and cancelled picks leave
         // file unchanged.
         if (requestCode == 10 && resultCode == RESULT_OK) {
             // Get the url from data

@@ -216,13 +216,13 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
                             ,1);
                     ActivityCompat.requestPermissions(ProjectAddActivity.this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
                             ,1);
-                    selectFileLeave(10);
+                    selectFile(10);
 
                 }
                 //if it is ok
                 else {
                     // Request code 10 must match the check in onActivityResult.
-                    selectFileLeave(10);
+                    selectFile(10);
                     Toast.makeText(ProjectAddActivity.this, "opening...", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -270,13 +270,13 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
                     // Subtract 1 to skip the placeholder. The subject index is taken within the
                     // chosen course's own subject list, the same list setSubject filled the
                     // spinner from.
-                    String course_idAc = addAssignmentSpinner.get(courseSpinnerxml.getSelectedItemPosition()-1).getCourse().getCourse_id();
+                    String course_id = addAssignmentSpinner.get(courseSpinnerxml.getSelectedItemPosition()-1).getCourse().getCourse_id();
                     // The year is sent as its display text, not as an id.
                     String selectYear = yearSpinnerxml.getSelectedItem().toString();
-                    String subIidc = addAssignmentSpinner.get(courseSpinnerxml.getSelectedItemPosition()-1).getSubject().get(subjectSpinnerxml.getSelectedItemPosition()-1).getSubject_id();
+                    String subject_id = addAssignmentSpinner.get(courseSpinnerxml.getSelectedItemPosition()-1).getSubject().get(subjectSpinnerxml.getSelectedItemPosition()-1).getSubject_id();
                     // file is null when nothing was picked or when both ways of getting a path
                     // failed.
-                    save_to_server(course_idAc,selectYear,subIidc,date_today,date_submission,desc,file);
+                    save_to_server(course_id,selectYear,subject_id,date_today,date_submission,desc,file);
                 }
 
             }
@@ -295,39 +295,39 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
      * between the submission date and the description. The progress dialog stays up until a
      * callback dismisses it.
      */
-    private void save_to_server(String course_id, String selectedItem, String subIidc, String today_dateq, String sub_dateq, String desc, File file) {
+    private void save_to_server(String course_id, String year, String subject_id, String date_today, String date_submission, String desc, File file) {
         dialog.show();
         Toast.makeText(this, "Sending...", Toast.LENGTH_SHORT).show();
-        Call<ResponseModel>call2;
+        Call<ResponseModel>call;
         if (file!=null){
             RequestBody requestFile
                     = RequestBody.create(
                     MediaType.parse("multipart/form-data"), file);
 
-            call2 = apicontoller.getInstance().getapi().addProjectSection(
+            call = apicontoller.getInstance().getapi().addProjectSection(
                     RequestBody.create(MediaType.parse("multipart/form-data"), course_id),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), selectedItem),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), subIidc),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), today_dateq),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), sub_dateq),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), year),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), subject_id),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), date_today),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), date_submission),
                     MultipartBody.Part.createFormData("pro_document", file.getName(), requestFile),
                     RequestBody.create(MediaType.parse("multipart/form-data"), desc),
                     RequestBody.create(MediaType.parse("multipart/form-data"), staff_id)
             );
         }
         else {
-            call2 = apicontoller.getInstance().getapi().addProjectSection(
+            call = apicontoller.getInstance().getapi().addProjectSection(
                     RequestBody.create(MediaType.parse("multipart/form-data"), course_id),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), selectedItem),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), subIidc),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), today_dateq),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), sub_dateq),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), year),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), subject_id),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), date_today),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), date_submission),
                     null,
                     RequestBody.create(MediaType.parse("multipart/form-data"), desc),
                     RequestBody.create(MediaType.parse("multipart/form-data"), staff_id)
             );
         }
-        call2.enqueue(new Callback<ResponseModel>() {
+        call.enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
             ResponseModel responseModel=response.body();
@@ -367,7 +367,7 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
      * The generic type plus EXTRA_MIME_TYPES limits ACTION_GET_CONTENT to images, PDF, Excel
      * sheets and plain text. code is passed on as the request code.
      */
-    private void selectFileLeave(int code) {
+    private void selectFile(int code) {
         Intent intent=new Intent();
         intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, Arrays.asList("image/png", "image/jpeg", "image/jpg",
@@ -431,30 +431,23 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         if (adapterView.getId() == R.id.paddselectcourse_spinner_assignment_add) {
-            long temp_l = adapterView.getItemIdAtPosition(i);
             // ArrayAdapter ids equal positions, so 0 here is the placeholder.
-            if (temp_l!=0){
+            if (adapterView.getItemIdAtPosition(i)!=0){
                 // i-1 skips the placeholder entry.
-                String course_id = addAssignmentSpinner.get(i-1).getCourse().getCourse_id();
-                selectedCourse_id =course_id;
+                selectedCourse_id = addAssignmentSpinner.get(i-1).getCourse().getCourse_id();
 
-                ArrayList<YearSpinner> yearSpinners=new ArrayList<>();
                 AddAssignmentSpinner addAssignmentSpinnerLocale = addAssignmentSpinner.get(i - 1);
 
-                ArrayList<SubjectSpinner> subjects=new ArrayList<>();
                 //set year spinner
-                yearSpinners =addAssignmentSpinnerLocale.getYear();
+                ArrayList<YearSpinner> yearSpinners =addAssignmentSpinnerLocale.getYear();
                 // Choosing a course replaces the year and subject adapters, so earlier year and
                 // subject choices are dropped.
                 setYear(yearSpinners);
 
                 //select subject
-                subjects=addAssignmentSpinnerLocale.getSubject();
+                ArrayList<SubjectSpinner> subjects=addAssignmentSpinnerLocale.getSubject();
                 setSubject(subjects);
             }
-        }
-        if (adapterView.getId() == R.id.paddselectsubject_spinner_assignment_add) {
-            adapterView.getItemIdAtPosition(i);
         }
 
     }
@@ -530,8 +523,6 @@ public class ProjectAddActivity extends AppCompatActivity implements AdapterView
                 while ((read = inputStream.read(buffers)) != -1) {
                     outputStream.write(buffers, 0, read);
                 }
-                inputStream.close();
-                outputStream.close();
                 return file.getPath();
 
             } catch (IOException e) {
