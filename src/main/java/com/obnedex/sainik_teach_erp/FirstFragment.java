@@ -138,9 +138,7 @@ public class FirstFragment extends Fragment {
         dial.setCancelable(true);
 
         String str_name = shrd.getString("name" , "no");
-        shrd.getString("id" , "no");
-        String str_cls = shrd.getString("staff_code" , "no");
-        shrd.getString("password" , "no");
+        String str_staff_code = shrd.getString("staff_code" , "no");
         String str_image_url = shrd.getString("image" , "no");
         String str_designation = shrd.getString("designation" , "no");
 
@@ -173,7 +171,7 @@ public class FirstFragment extends Fragment {
         teacher_id_heading.setText(designation+" Id");}
 
         name_tv.setText(str_name);
-        admission_tv.setText(str_cls);
+        admission_tv.setText(str_staff_code);
         // The placeholder is shown until the image URL loads.
         Glide.with(mContext).asBitmap().load(str_image_url).placeholder(R.drawable.profile).into(profile_iv);
 
@@ -358,16 +356,15 @@ public class FirstFragment extends Fragment {
     ArrayList<SlideModel> imageList = new ArrayList<>();
 
     /**
-     * r_dob must be "dd/MM/yyyy" with fixed positions: day at 0-1, month at 3-4, year at 6-9.
+     * dob must be "dd/MM/yyyy" with fixed positions: day at 0-1, month at 3-4, year at 6-9.
      * Anything shorter than 10 chars throws.
      */
-    public void getBirthdayCounting(String r_dob) {
+    public void getBirthdayCounting(String dob) {
         final Dialog dialog = new Dialog(mContext);
         dialog.setContentView(R.layout.zoom_birthday_reminder);
         dialog.setCancelable(true);
         dialog.show();
 
-        String dob = r_dob;
         String u_day = dob.substring(0,2);
         String u_month = dob.substring(3,5);
         String u_year = dob.substring(6,10);
@@ -397,9 +394,9 @@ public class FirstFragment extends Fragment {
                 // total days when no 29 February falls in between. Period then reports 11 months
                 // plus the remaining days.
                 Period p = Period.between(today, nextBDay);
-                long p2 = ChronoUnit.DAYS.between(today, nextBDay);
+                long total_days = ChronoUnit.DAYS.between(today, nextBDay);
 
-                text_of_diolog.setText("There are " + p.getMonths() + " months, and "+ p.getDays() +" days until your next birthday. ("+ p2 +" total)");
+                text_of_diolog.setText("There are " + p.getMonths() + " months, and "+ p.getDays() +" days until your next birthday. ("+ total_days +" total)");
             }else {
                 text_of_diolog.setText("Your birthday is on  "+dob);
             }

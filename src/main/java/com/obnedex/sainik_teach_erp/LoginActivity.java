@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 public class LoginActivity extends AppCompatActivity {
 
-    EditText admssn_no_ed,dob_ed;
+    EditText staff_id_ed,password_ed;
     Button login_btn;
     CheckBox showpassword_checkbox;
 
@@ -60,8 +60,8 @@ public class LoginActivity extends AppCompatActivity {
 
 
         login_btn=findViewById(R.id.loginbtn);
-        admssn_no_ed=findViewById(R.id.enrolment_login_et);
-        dob_ed=findViewById(R.id.password);
+        staff_id_ed=findViewById(R.id.enrolment_login_et);
+        password_ed=findViewById(R.id.password);
         showpassword_checkbox=findViewById(R.id.showpassword_checkbox);
 
 
@@ -74,11 +74,11 @@ public class LoginActivity extends AppCompatActivity {
 
                 if(b){
                     // SHOW PASSWORD...
-                    dob_ed.setTransformationMethod(null);
+                    password_ed.setTransformationMethod(null);
                 }else
                 {
                     // HIDE PASSWORD...
-                    dob_ed.setTransformationMethod(new PasswordTransformationMethod());
+                    password_ed.setTransformationMethod(new PasswordTransformationMethod());
                 }
             }
         });
@@ -90,13 +90,13 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if(admssn_no_ed.getText().toString().equals("")|dob_ed.getText().toString().equals(""))
+                if(staff_id_ed.getText().toString().equals("")|password_ed.getText().toString().equals(""))
                 {
                     Toast.makeText(LoginActivity.this, "Field cannot be empty!!!", Toast.LENGTH_SHORT).show();
                 }
                 else {
 
-                         Call<TeacherModel> call = apicontoller.getInstance().getapi().loginTeacher(admssn_no_ed.getText().toString(),dob_ed.getText().toString());
+                         Call<TeacherModel> call = apicontoller.getInstance().getapi().loginTeacher(staff_id_ed.getText().toString(),password_ed.getText().toString());
                          call.enqueue(new Callback<TeacherModel>() {
                              @Override
                              public void onResponse(Call<TeacherModel> call, Response<TeacherModel> response) {
@@ -107,7 +107,7 @@ public class LoginActivity extends AppCompatActivity {
                                      logIn_Editor.putString("name",teachermodel.getStaff_name());
                                      logIn_Editor.putString("id",teachermodel.getStaff_id());
                                      logIn_Editor.putString("staff_code",teachermodel.getStaff_code());
-                                     logIn_Editor.putString("password", dob_ed.getText().toString());
+                                     logIn_Editor.putString("password", password_ed.getText().toString());
                                      logIn_Editor.putString("image",teachermodel.getStaff_photo());
                                      logIn_Editor.putString("designation",teachermodel.getStaff_designation());
 

@@ -24,7 +24,7 @@ public class NoticeActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     Adapter_for_Notice adapter_for_noticboard;
-    ArrayList<Notice_model> study_material_models;
+    ArrayList<Notice_model> notice_models;
     Dialog dialog;
 
     @Override
@@ -49,7 +49,7 @@ public class NoticeActivity extends AppCompatActivity {
         final GridLayoutManager llm = new GridLayoutManager(this,1);
         llm.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(llm);
-        study_material_models=new ArrayList<>();
+        notice_models=new ArrayList<>();
 
 
         Call<ArrayList<Notice_model>> call = apicontoller.getInstance().getapi().getNotice();
@@ -57,12 +57,12 @@ public class NoticeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ArrayList<Notice_model>> call, Response<ArrayList<Notice_model>> response) {
 
-                study_material_models=response.body();
+                notice_models=response.body();
 
                 dialog.dismiss();
-                if(study_material_models != null && !study_material_models.isEmpty() && study_material_models.get(0).getStatus().equals("1"))
+                if(notice_models != null && !notice_models.isEmpty() && notice_models.get(0).getStatus().equals("1"))
                 {
-                    adapter_for_noticboard=new Adapter_for_Notice(NoticeActivity.this,study_material_models);
+                    adapter_for_noticboard=new Adapter_for_Notice(NoticeActivity.this,notice_models);
                     recyclerView.setAdapter(adapter_for_noticboard);
                 }
                 else

@@ -30,10 +30,10 @@ import retrofit2.Response;
  * this screen. The add form restarts this screen on Back or after a successful save.
  */
 public class ProjectWorkActivity extends AppCompatActivity {
-    ExtendedFloatingActionButton btn_of_assignment_upload;
+    ExtendedFloatingActionButton btn_of_project_upload;
     RecyclerView recyclerView;
-    ArrayList<PojectModel> study_material_models;
-    Adapter_for_Project adapter_of_assignment;
+    ArrayList<PojectModel> project_models;
+    Adapter_for_Project adapter_of_project;
     /**
      * Static, so the id read here stays on the class after the activity is gone.
      */
@@ -59,7 +59,7 @@ public class ProjectWorkActivity extends AppCompatActivity {
         // Not cancelable: the progress dialog blocks the screen until the list request returns.
         dialog.setCancelable(false);
         dialog.show();
-         btn_of_assignment_upload=findViewById(R.id.btn_of_project_upload);
+         btn_of_project_upload=findViewById(R.id.btn_of_project_upload);
          recyclerView =findViewById(R.id.recycle_of_project);
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
@@ -68,14 +68,14 @@ public class ProjectWorkActivity extends AppCompatActivity {
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        study_material_models =new ArrayList<>();
+        project_models =new ArrayList<>();
         SharedPreferences shrd = getSharedPreferences("Teacher_Profile", MODE_PRIVATE);
 
         staff_id = shrd.getString("id", "no");
 
-        fetch_assignment();
+        fetch_project();
 
-        btn_of_assignment_upload.setOnClickListener(new View.OnClickListener() {
+        btn_of_project_upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(ProjectWorkActivity.this,ProjectAddActivity.class));
@@ -84,7 +84,7 @@ public class ProjectWorkActivity extends AppCompatActivity {
         });
     }
 
-    private void fetch_assignment() {
+    private void fetch_project() {
         Call<ArrayList<PojectModel>> call = apicontoller.getInstance().getapi().getAllproject(staff_id);
         call.enqueue(new Callback<ArrayList<PojectModel>>() {
             @Override
@@ -95,9 +95,9 @@ public class ProjectWorkActivity extends AppCompatActivity {
                 // Any other status shows a message and leaves the list empty.
                 if (pojectModels != null && !pojectModels.isEmpty() && pojectModels.get(0).getStatus().equals("1"))
                 {
-                    study_material_models =pojectModels;
-                    adapter_of_assignment=new Adapter_for_Project(study_material_models,ProjectWorkActivity.this);
-                    recyclerView.setAdapter(adapter_of_assignment);
+                    project_models =pojectModels;
+                    adapter_of_project=new Adapter_for_Project(project_models,ProjectWorkActivity.this);
+                    recyclerView.setAdapter(adapter_of_project);
                 }
                 else {
                     Toast.makeText(ProjectWorkActivity.this, "No HomeWork Available", Toast.LENGTH_SHORT).show();

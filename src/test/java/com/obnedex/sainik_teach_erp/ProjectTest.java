@@ -39,7 +39,7 @@ public class ProjectTest {
         View seeded = Forms.row(a.recyclerView, R.id.assign_id_hme_wrk_des_description, "Chart of the periodic table.");
         assertEquals("Chemistry", Forms.text(seeded, R.id.assign_id_hme_wrk_des_title_for_Home_work));
 
-        a.btn_of_assignment_upload.performClick();
+        a.btn_of_project_upload.performClick();
         ProjectAddActivity add = Robolectric.buildActivity(ProjectAddActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         Erp.waitUntil(() -> add.courseSpinnerxml.getAdapter() != null);
         Forms.select(add.courseSpinnerxml, 2);

@@ -56,7 +56,7 @@ public class Adapter_FCM_Notification extends RecyclerView.Adapter<Adapter_FCM_N
         }
 
         //---------- zoom image in full screen ---------------
-        holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
+        holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each tap creates and shows its own cancelable dialog.
@@ -93,7 +93,7 @@ public class Adapter_FCM_Notification extends RecyclerView.Adapter<Adapter_FCM_N
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView title,msg,date;
         public ImageView imgae;
-        public LinearLayout relativeLayout;
+        public LinearLayout linearLayout;
         public ViewHolder(View itemView) {
             super(itemView);
             this.title = itemView.findViewById(R.id.title_of_notification);
@@ -101,7 +101,7 @@ public class Adapter_FCM_Notification extends RecyclerView.Adapter<Adapter_FCM_N
             this.date = itemView.findViewById(R.id.date_of_notification);
             this.imgae = itemView.findViewById(R.id.image_of_notification_zoom);
             // The row container, whose click opens the zoom dialog.
-            this.relativeLayout = itemView.findViewById(R.id.linearLayout_of_noti);
+            this.linearLayout = itemView.findViewById(R.id.linearLayout_of_noti);
         }
     }
 }
