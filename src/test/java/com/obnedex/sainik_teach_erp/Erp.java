@@ -2,6 +2,7 @@ package com.obnedex.sainik_teach_erp;
 
 import static org.junit.Assert.fail;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
 
@@ -45,6 +46,11 @@ final class Erp {
                 .putString("name", "Anita Sharma").putString("id", "1").putString("staff_code", "T1001")
                 .putString("password", "pass1001").putString("image", url + "files/image1.png")
                 .putString("designation", "PGT Physics").commit();
+    }
+
+    /** Grants the storage permissions that the file pickers and downloads ask for. */
+    static void grantStorage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

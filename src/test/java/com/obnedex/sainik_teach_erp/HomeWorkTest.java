@@ -34,7 +34,7 @@ public class HomeWorkTest {
 
     @Test
     public void listsHomeworkAndDownloadsRowFile() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Erp.grantStorage();
         ActivityController<HomeWorkActivity> screen = Robolectric.buildActivity(HomeWorkActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeWorkActivity.class)).setup();
         HomeWorkActivity activity = screen.get();
